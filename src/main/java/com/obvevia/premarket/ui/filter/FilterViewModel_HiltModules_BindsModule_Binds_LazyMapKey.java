@@ -1,0 +1,10 @@
+package com.obvevia.premarket.ui.filter;
+
+/**
+ * Keeps the key name; the field preserves the type reference so shrinking keeps it.
+ */
+public final class FilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static FilterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.obvevia.premarket.ui.filter.FilterViewModel";
+}

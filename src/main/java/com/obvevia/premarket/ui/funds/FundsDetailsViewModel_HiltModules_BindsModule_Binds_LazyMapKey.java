@@ -1,0 +1,13 @@
+package com.obvevia.premarket.ui.funds;
+
+/**
+ * Holds the class name used as the lazy map key for the binds entry.
+ */
+public final class FundsDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * IMPORTANT: This key is a reference to {@link FundsDetailsViewModel} fully qualified class name
+   */
+  public static String lazyClassKeyName = "com.obvevia.premarket.ui.funds.FundsDetailsViewModel";
+
+  static FundsDetailsViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.obvevia.premarket.ui.news;
+
+public final class NewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a typed reference to NewsViewModel so shrinking keeps that class.
+   */
+  static NewsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.obvevia.premarket.ui.news.NewsViewModel";
+}
