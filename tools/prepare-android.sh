@@ -10,8 +10,9 @@ t=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 cd "$base"
 
-# 1. AAR classes: main scopes into target/classes, test scope into target/test-classes (once; stamp file)
-if [ ! -f "$t/aars/.unpacked" ]; then
+# 1. AAR classes: main scopes into target/classes, test scope into target/test-classes (again only when the set changes)
+sig=$(cd "$t/aars" && ls -R | md5sum)
+if [ "$(cat "$t/aars/.unpacked" 2>/dev/null)" != "$sig" ]; then
     rm -rf "$t/lib-res" "$t/aar-x"
     mkdir -p "$t/classes" "$t/test-classes" "$t/lib-res" "$t/aar-x"
     : > "$t/aars/packages.txt"
@@ -25,7 +26,7 @@ if [ ! -f "$t/aars/.unpacked" ]; then
             unzip -qo "$aar" -d "$x"
             for jar in "$x/classes.jar" "$x"/libs/*.jar; do
                 [ -f "$jar" ] || continue
-                unzip -qo "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
+                unzip -qo "$jar" -d "$dest"
                 for km in "$dest"/META-INF/*.kotlin_module; do
                     [ -f "$km" ] || continue
                     case "$(basename "$km")" in aar--*) ;; *) mv "$km" "$dest/META-INF/aar--$name--$(basename "$km")" ;; esac
@@ -39,7 +40,7 @@ if [ ! -f "$t/aars/.unpacked" ]; then
             fi
         done
     done
-    touch "$t/aars/.unpacked"
+    echo "$sig" > "$t/aars/.unpacked"
 fi
 
 # 2. Resources through aapt v1

@@ -1709,9 +1709,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
         }
 
         private HiltWorkerFactory hiltWorkerFactory() {
-            // The worker factory is built from an empty map, so no Hilt-injected workers are
-            // registered here.
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap());
+            // Both injected workers are registered by class name.
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(MapBuilder.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>newMapBuilder(2).put("com.obvevia.premarket.jobs.SendStatisticsWorker", (javax.inject.Provider) com.obvevia.premarket.jobs.SendStatisticsWorker_AssistedFactory_Impl.createFactoryProvider(com.obvevia.premarket.jobs.SendStatisticsWorker_Factory.create(provideStatisticsManagerProvider))).put("com.obvevia.premarket.jobs.UserInfoWorker", (javax.inject.Provider) com.obvevia.premarket.jobs.UserInfoWorker_AssistedFactory_Impl.createFactoryProvider(com.obvevia.premarket.jobs.UserInfoWorker_Factory.create(provideUserRepositoryProvider))).build());
         }
 
         private static final class SwitchingProvider<T> implements Provider<T> {

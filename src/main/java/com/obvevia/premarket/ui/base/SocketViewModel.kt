@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 open class SocketViewModel(
-    protected val socketManager: SocketManager,
+    internal val socketManager: SocketManager,
     protected val networkStateManager: NetworkStateManager
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.obvevia.premarket.ui.company
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.obvevia.premarket.dataFlow.IUserStorage
 import com.obvevia.premarket.dataFlow.StockMarketRepository
@@ -53,7 +53,7 @@ class CompanyViewModel @Inject constructor(
      * Every id maps to the same instance, so switchMap only attaches it to the observer chain; the
      * actual load is triggered by onActive and setId does not fetch by itself.
      */
-    val itemLiveData: LiveData<Resource<UnderlyingModel>> = Transformations.switchMap(idLiveData) {
+    val itemLiveData: LiveData<Resource<UnderlyingModel>> = idLiveData.switchMap {
         itemLiveDataMut
     }
 

@@ -26,7 +26,7 @@ import com.obvevia.premarket.ui.fragments.extentions.initToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FundsCompanyFragment : BaseNFragment(R.layout.fragment_company), HasOfflinePlaceHolder {
+class FundsCompanyFragment : Hilt_FundsCompanyFragment(R.layout.fragment_company), HasOfflinePlaceHolder {
 
     companion object {
         private const val ARG_TYPE = "type"
@@ -70,7 +70,7 @@ class FundsCompanyFragment : BaseNFragment(R.layout.fragment_company), HasOfflin
                 R.id.add_to_watchlist -> {
                     // Without a network the tap is consumed and nothing happens, so the icon is
                     // not toggled and no progress dialog is left open.
-                    if (networkStateManager.isNetworkAvailable) addToWatchList()
+                    if (networkStateManager.isNetworkAvailable()) addToWatchList()
                     return@setOnMenuItemClickListener true
                 }
 
@@ -83,7 +83,7 @@ class FundsCompanyFragment : BaseNFragment(R.layout.fragment_company), HasOfflin
                     // Setting alerts needs a confirmed user; anyone else is sent to login whatever
                     // the network state.
                     if (viewModel.isConfirmed()) {
-                        if (networkStateManager.isNetworkAvailable) {
+                        if (networkStateManager.isNetworkAvailable()) {
                             findNavController().navigate(
                                 R.id.setAlert,
                                 UnderlyingAlertsActivity.newArguments(collectionId, productType))
@@ -134,8 +134,8 @@ class FundsCompanyFragment : BaseNFragment(R.layout.fragment_company), HasOfflin
     private fun addObservers() {
         // The view model needs id and sourceTypeId before its live data is observed, since
         // observing is what starts it delivering results.
-        viewModel.id = collectionId
-        viewModel.sourceTypeId = sourceTypeId
+        viewModel.setId(collectionId)
+        viewModel.setSourceTypeId(sourceTypeId)
 
         viewModel.itemLiveData.observe(viewLifecycleOwner, {
             when (it) {
@@ -174,6 +174,7 @@ class FundsCompanyFragment : BaseNFragment(R.layout.fragment_company), HasOfflin
                 is Resource.Failure -> {
                     if (!it.hasBeenHandled) parseError(it.e()!!, true)
                 }
+                else -> {}
             }
         })
     }

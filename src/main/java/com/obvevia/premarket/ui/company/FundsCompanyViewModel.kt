@@ -2,7 +2,7 @@ package com.obvevia.premarket.ui.company
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.obvevia.premarket.dataFlow.IUserStorage
 import com.obvevia.premarket.dataFlow.StockMarketRepository
@@ -50,7 +50,7 @@ class FundsCompanyViewModel @Inject constructor(
 			}
 		}
 	}
-	val itemLiveData = Transformations.switchMap(idLiveData) { itemLiveDataMut }
+	val itemLiveData = idLiveData.switchMap { itemLiveDataMut }
 
 
 	init {
@@ -103,7 +103,7 @@ class FundsCompanyViewModel @Inject constructor(
 		logStatEvent(EventTypeId.PRODUCT_REMOVED_FROM_WL)
 		viewModelScope.launch {
 			val r = try {
-				watchlistRepository.deleteWatchListItem(productId = id, productType = productType)
+				watchlistRepository.deleteWatchListItem(id = id, type = productType)
 				// Updates the already loaded item in place so a later emission does not show the
 				// old watchlist state.
 				itemLiveDataMut.result<UnderlyingModel>()?.setInWatchList(false)
@@ -121,7 +121,7 @@ class FundsCompanyViewModel @Inject constructor(
 		logStatEvent(EventTypeId.PRODUCT_ADDED_TO_WL)
 		viewModelScope.launch {
 			val r = try {
-				watchlistRepository.addWatchListItem(productId = id, productType = productType)
+				watchlistRepository.addWatchListItem(id = id, type = productType)
 				itemLiveDataMut.result<UnderlyingModel>()?.setInWatchList(true)
 				Resource.success(true)
 			} catch (e: Exception) {

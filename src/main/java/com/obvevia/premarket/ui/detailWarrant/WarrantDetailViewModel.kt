@@ -174,7 +174,7 @@ class WarrantDetailViewModel @Inject constructor(
         logStatEvent(EventTypeId.PRODUCT_REMOVED_FROM_WL)
         viewModelScope.launch {
             watchListLiveDataMut.value = try {
-                watchlistRepository.deleteWatchListItem(id, productType = ProductType.WARRANT)
+                watchlistRepository.deleteWatchListItem(id, type = ProductType.WARRANT)
                 // Changes the loaded model in place so that later socket updates and reloads agree
                 // with the new watchlist state.
                 val model = itemLiveDataMut.result
@@ -193,7 +193,7 @@ class WarrantDetailViewModel @Inject constructor(
         viewModelScope.launch {
             watchListLiveDataMut.value =
                 try {
-                    watchlistRepository.addWatchListItem(id, productType = ProductType.WARRANT)
+                    watchlistRepository.addWatchListItem(id, type = ProductType.WARRANT)
                     val model = itemLiveDataMut.result
                     model?.isInWatchList = true
                     Resource.success(true)

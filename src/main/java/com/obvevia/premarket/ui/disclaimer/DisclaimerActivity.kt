@@ -16,7 +16,7 @@ import com.obvevia.premarket.utils.WindowInsetsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DisclaimerActivity: AppCompatActivity(R.layout.activity_disclaimer) {
+class DisclaimerActivity: Hilt_DisclaimerActivity(R.layout.activity_disclaimer) {
 
     private val viewModel by viewModels<DisclaimerViewModel>()
 
@@ -26,9 +26,9 @@ class DisclaimerActivity: AppCompatActivity(R.layout.activity_disclaimer) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate and before any getString call, so the title text below picks
         // up the applied locale.
-        applyLocaleCompat(this)
+        applyLocaleCompat()
         enableEdgeToEdge()
-        WindowInsetsUtils.setActivityInsets(this)
+        with(WindowInsetsUtils) { setActivityInsets() }
         viewBinding.imgDecline.loadUrl("file:///android_asset/terms_of_use.html")
         viewBinding.headerApp.screenTitle.text = getString(R.string.disclaimer)
         viewBinding.btnOk.setOnClickListener {

@@ -24,7 +24,7 @@ class DisclaimerFragment : Fragment(R.layout.fragment_disclaimer) {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = disclaimerBinding.headerApp.includeToolbar.toolbar
-        initToolbar( this, toolbar)
+        initToolbar(toolbar)
 
         disclaimerBinding.headerApp.screenTitle.setText(R.string.disclaimer)
 

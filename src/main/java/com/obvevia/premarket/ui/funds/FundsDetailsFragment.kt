@@ -94,7 +94,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
         candlesMax = 0
 
         // The type must be set before any data is requested through the view model.
-        viewModel.type = type
+        viewModel.setType(type)
         parentViewModel.boxesLiveData.observe(viewLifecycleOwner) {
             // Refresh only when the adapter was swapped, so repeated emissions of the same mode do
             // not reload data.
@@ -148,7 +148,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
         }
 
         parentViewModel.topLiveData.observe(viewLifecycleOwner) { topFirst ->
-            viewModel.sortMode = topFirst
+            viewModel.setSortMode(topFirst)
         }
 
         viewModel.resetScrollPositionEvent.observe(viewLifecycleOwner) {
@@ -202,7 +202,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
                 candlesMax = max
                 // Header index 0..4 is scaled by 25 into a 0..100 position; e.g. index 2 gives 50.
                 val pos = setValuesOnHeader(min, max) * 25
-                adapter.setZeroPercentPosition(pos)
+                adapter.zeroPercentPosition = pos
                 underlyungsBinding.marketCardCandle.grid.setSelectedPos(pos)
             }
 
@@ -232,9 +232,9 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
 
         with(underlyungsBinding) {
             txtLeftPercent.text = "${minValue}%"
-            txtLeftPercent.setTextColor(requireContext().textColor(minValue))
+            txtLeftPercent.setTextColor(requireContext().textColor(minValue.toDouble()))
             txtRightPercent.text = "${maxValue}%"
-            txtRightPercent.setTextColor(requireContext().textColor(maxValue))
+            txtRightPercent.setTextColor(requireContext().textColor(maxValue.toDouble()))
             txtCenter.text = "${middleValue.format(1)}%"
             txtCenter.setTextColor(requireContext().textColor(middleValue))
             txtCenterLeft.text = "${middleDownValue.format(1)}%"

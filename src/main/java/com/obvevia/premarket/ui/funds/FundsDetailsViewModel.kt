@@ -137,14 +137,19 @@ class FundsDetailsViewModel @Inject constructor(
 
 	internal fun loadMarketMode(type: UnderlyingType) {
 		viewModelScope.launch {
+			try {
 			networkStateManager.requireInternet()
 
 			premarketModeLiveDataMut.value =
 					Resource.success(stockMarketRepository.getFundsMarketMode(type))
+			} catch (e: Exception) {
+				premarketModeLiveDataMut.value = Resource.failure(e)
+				return@launch
+			}
 
 			// Subscribes using typeLiveData at that moment, not the type passed in, so the two can
 			// differ if the type changed during the request.
-			subscribeToModeTopic(toProductType(typeLiveData.value))
+			subscribeToModeTopic(typeLiveData.value.toProductType())
 		}
 	}
 

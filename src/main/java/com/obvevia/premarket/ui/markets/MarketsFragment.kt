@@ -10,6 +10,7 @@ import com.obvevia.premarket.R
 import com.obvevia.premarket.databinding.FragmentMarketsBinding
 import com.obvevia.premarket.models.serverModels.FxType
 import com.obvevia.premarket.ui.fragments.extentions.initToolbar
+import com.obvevia.premarket.ui.markets.cryptos.CryptosFragment
 import com.obvevia.premarket.ui.markets.fx.FxFragment
 import com.obvevia.premarket.ui.markets.indices.MarketsIndicesFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ class MarketsFragment : Hilt_MarketsFragment(R.layout.fragment_markets) {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = marketsBinding.toolbarLayout.includeToolbar.toolbar
-        initToolbar(toolbar = toolbar)
+        initToolbar(toolbar)
 
         marketsBinding.toolbarLayout.screenTitle.setText(R.string.markets)
 
@@ -41,7 +42,7 @@ class MarketsFragment : Hilt_MarketsFragment(R.layout.fragment_markets) {
 
         // Titles are looked up by pager position, so this order must match the positions returned
         // by createFragment.
-        val tabs = arrayOf(R.string.indices, R.string.fx, R.string.precious_metals)
+        val tabs = arrayOf(R.string.indices, R.string.fx, R.string.precious_metals, R.string.cryptos)
         // setupViewPager installs the adapter before attach(), which the mediator needs so it can
         // read the page count when attaching.
         TabLayoutMediator(marketsBinding.tabLayout, setupViewPager()) { tab, position ->
@@ -58,13 +59,14 @@ class MarketsFragment : Hilt_MarketsFragment(R.layout.fragment_markets) {
 
                     // Must equal the number of positions handled in createFragment and the size of
                     // tabs; a larger count reaches the exception branch.
-                    override fun getItemCount(): Int = 3
+                    override fun getItemCount(): Int = 4
 
                     override fun createFragment(position: Int): Fragment {
                         return when (position) {
                             0 -> MarketsIndicesFragment()
                             1 -> FxFragment.newInstance(type = FxType.CURRENCY)
                             2 -> FxFragment.newInstance(type = FxType.METAL)
+                            3 -> CryptosFragment()
                             else -> throw IllegalStateException("Invalid page pos $position")
                         }
                     }

@@ -20,7 +20,7 @@ class MiniFuturesFragment : CompanyMiniFuturesFragment(R.layout.fragment_mini_fu
     })
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initToolbar(this, miniFuturesBinding.headerApp.includeToolbar.toolbar)
+        initToolbar(miniFuturesBinding.headerApp.includeToolbar.toolbar)
         miniFuturesBinding.headerApp.includeToolbar.toolbar.inflateMenu(R.menu.call)
         // Returns true only for the call item so other menu clicks fall through to other handlers.
         miniFuturesBinding.headerApp.includeToolbar.toolbar.setOnMenuItemClickListener {

@@ -87,15 +87,12 @@ class MiniFuturesViewModel @Inject constructor(private val miniFuturesRepository
                 }
 
                 // load the instruments
-                val result = miniFuturesRepository.getMiniFutures(currentFilter = currentFilter, instrumentId = id, pageNumber = position, pageSize = params.loadSize)
+                val result = miniFuturesRepository.getMiniFutures(filterModel = currentFilter, id = currentId, pageNumber = position, pageSize = params.loadSize)
 
                 // A short page is the last one: with PAGE_SIZE 30, 30 items gives next page
                 // position + 1, while 12 items ends paging.
                 val nextKey = if (result.size < PAGE_SIZE) null else position + 1
                 val prevKey = if (position == 0) null else position - 1
-                // The reset applies to one load only; the loads after it may fetch the saved
-                // filter again.
-                resetFilter = false
                 LoadResult.Page(
                     data = result,
                     prevKey = prevKey,

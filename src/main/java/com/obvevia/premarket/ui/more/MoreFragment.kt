@@ -15,7 +15,7 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        WindowInsetsUtils.setAppHeaderInsets(this)
+        with(WindowInsetsUtils) { setAppHeaderInsets() }
 
         moreBinding.toolbarLayout.screenTitle.setText(R.string.more)
 
@@ -28,7 +28,8 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
             ItemMenu(R.string.alerts, R.drawable.alerts_tab_btn),
             ItemMenu(R.string.settings, R.drawable.settings_tab_btn),
             ItemMenu(R.string.contact, R.drawable.contacts_tab_btn),
-            ItemMenu(R.string.disclaimer, R.drawable.disclaimer_tab_btn)
+            ItemMenu(R.string.disclaimer, R.drawable.disclaimer_tab_btn),
+            ItemMenu(R.string.most_active, R.drawable.most_active_tab_btn)
         )) {
             // Positions match the order of the list above: reordering or inserting items requires
             // updating these indices, and any unmatched position does nothing.
@@ -39,6 +40,7 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
                 3 -> findNavController().navigate(R.id.settings)
                 4 -> findNavController().navigate(R.id.contact)
                 5 -> findNavController().navigate(R.id.disclaimer)
+                6 -> findNavController().navigate(R.id.mostActive)
             }
         }
     }

@@ -25,7 +25,7 @@ class PhoneConfirmDialogFragment : DialogFragment(R.layout.fragment_phone_confir
         ownerProducer = { requireParentFragment() }
     )
 
-    private val dialogBinding: FragmentPhoneConfirmDialogBinding by viewBinding()
+    private val dialogBinding: FragmentPhoneConfirmDialogBinding by viewBinding(FragmentPhoneConfirmDialogBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import timber.log.Timber
 class PhoneDialogFragment : Hilt_PhoneDialogFragment(R.layout.fragment_phone_dialog) {
 
     private val viewModel: PhoneDialogViewModel by viewModels()
-    private val progressDialog: Dialog by lazy { requireContext().createProgressDialog(false) }
+    private val progressDialog: Dialog by lazy { createProgressDialog(requireContext(), false) }
     private val dialogBinding: FragmentPhoneDialogBinding by viewBinding(FragmentPhoneDialogBinding::bind)
 
 

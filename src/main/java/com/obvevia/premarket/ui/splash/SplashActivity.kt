@@ -20,7 +20,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyLocaleCompat(this)
+        applyLocaleCompat()
         viewModel.authLiveData.observe(this) {
             when (it) {
                 is Resource.Success -> {

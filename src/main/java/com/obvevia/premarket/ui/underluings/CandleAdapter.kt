@@ -31,7 +31,7 @@ class CandleAdapter(private val listener: OnCandleClickListener) :
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].productId
+        return items[position].productId.toLong()
     }
 
     fun submitList(newItems: List<CandleStickModel>, newMin: Int, newMax: Int) {

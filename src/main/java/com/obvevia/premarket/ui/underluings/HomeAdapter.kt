@@ -31,7 +31,7 @@ class HomeAdapter(private val listener: OnItemClickListener): RecyclerView.Adapt
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     fun submitList(newItems: List<UnderlyingModel>, newMin: Double, newMax: Double) {
@@ -65,7 +65,7 @@ class HomeAdapter(private val listener: OnItemClickListener): RecyclerView.Adapt
         }
 
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
-            return if (!isMinMaxSame) true else null
+            return if (items[oldItemPosition] == newItems[newItemPosition]) true else null
         }
     }
 

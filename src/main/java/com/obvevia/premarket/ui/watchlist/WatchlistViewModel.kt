@@ -193,7 +193,7 @@ class WatchlistViewModel @Inject constructor(
 
 		a[k] = Pair(st, en)
 		k++
-		if (k < a.size - 1) a.subList(k, a.size).clear()
+		if (k < a.size) a.subList(k, a.size).clear()
 	}
 
 	internal fun getWatchList() {
@@ -257,7 +257,7 @@ class WatchlistViewModel @Inject constructor(
 		// A new observer job starts only when the subscription succeeded and no job is running, so
 		// updates are never collected twice.
 		if (socketManager.subscribeToTopics(subscriptions, SubscriptionPrefix.PRODUCT) && (socketModelsJob?.isActive != true)) {
-			socketModelsJob = viewModelScope.launch { observeSocketModels() }
+			socketModelsJob = viewModelScope.launch { subscribeToRtUpdatesBody() }
 		}
 	}
 
@@ -287,7 +287,7 @@ class WatchlistViewModel @Inject constructor(
 					itemsLiveDataMut.value = Resource.success(groups)
 					break
 				}
-				if (groups.isEmpty()) unsubscribeFromRtUpdates()
+				if (groups.all { it.isEmpty() }) unsubscribeFromRtUpdates()
 				Resource.success(id)
 			} catch (e: Exception) {
 				Resource.failure(e)

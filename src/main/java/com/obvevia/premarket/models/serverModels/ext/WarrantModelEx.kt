@@ -35,5 +35,6 @@ fun WarrantModel.copy(socketModel: ProductUpdateModel): WarrantModel =
         it.collectionId = collectionId
         it.isMostActive = isMostActive
         it.companyName = companyName
+        it.ticker = ticker
         it.update(socketModel)
     }

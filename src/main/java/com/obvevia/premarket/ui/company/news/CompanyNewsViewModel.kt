@@ -42,6 +42,8 @@ class CompanyNewsViewModel @Inject constructor(
                 // Reloads only when the state becomes true, never on loss of connectivity.
                 if (it) idLiveData.value?.let(::getNewsById)
             }
+        }
+        viewModelScope.launch {
             newsRepository.newsChangedFlow.collect {
                 idLiveData.value?.let(::getNewsById)
             }

@@ -3,7 +3,8 @@ package com.obvevia.premarket.ui.company.topWarrants
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.obvevia.premarket.core.viewmodel.SingleLiveEvent
 import com.obvevia.premarket.dataFlow.WarrantsRepository
@@ -52,14 +53,14 @@ class CompanyTopWarrantsViewModel @Inject constructor(
         }
     }
     val itemsLiveData: LiveData<Resource<List<WarrantModel>>> =
-        Transformations.switchMap(idLiveData) { itemsLiveDataMut }
+        idLiveData.switchMap { itemsLiveDataMut }
 
     private val productsModelLiveDataMut = SingleLiveEvent<List<ProductUpdateModel>>()
 
     init {
         // Socket updates are merged into the current items instead of reloading from the
         // repository.
-        itemsLiveDataMut.addSource(Transformations.map(productsModelLiveDataMut) { updateLiveDataModels(it) }) {
+        itemsLiveDataMut.addSource(productsModelLiveDataMut.map { updateLiveDataModels(it) }) {
             if (it != null) {
                 itemsLiveDataMut.value = it
             }
@@ -112,7 +113,7 @@ class CompanyTopWarrantsViewModel @Inject constructor(
                 networkStateManager.requireInternet()
                 val list = warrantsRepository.getWarrants(
                     FilterModel(
-                        top100 = true
+                        topOnly = true
                     ), companyId, 0, Int.MAX_VALUE
                 )
                 subscribeToRtUpdates(list.map { it.id })

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 fun Fragment.initToolbar(toolBar: Toolbar) {
     val toolbar = toolBar
-    val toolbarBindingInflate = IncludeToolbarBinding.bind(layoutInflater.inflate(R.layout.include_toolbar, null))
+    val toolbarBindingInflate = IncludeToolbarBinding.bind(toolBar)
     // The back arrow and title tap are only wired when the parent manager has back stack entries,
     // so a root fragment gets neither.
     if (parentFragmentManager.backStackEntryCount > 0) {
@@ -23,14 +23,12 @@ fun Fragment.initToolbar(toolBar: Toolbar) {
         toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
-        // This title view belongs to a freshly inflated layout that is never attached, so the
-        // click listener only affects that detached copy.
         toolbarBindingInflate.txtPageTitle.setOnClickListener {
             activity?.onBackPressed()
         }
     }
 
-    WindowInsetsUtils.setAppHeaderInsets(this)
+    with(WindowInsetsUtils) { setAppHeaderInsets() }
 }
 
 /**

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.internal.format
 
 @AndroidEntryPoint
-class IndexPerformanceFragment : BaseNFragment(R.layout.fragment_index_performance) {
+class IndexPerformanceFragment : Hilt_IndexPerformanceFragment(R.layout.fragment_index_performance) {
 
     companion object {
         private const val EXTRA_COLLECTION_ID = "collectionId"
@@ -169,7 +169,7 @@ class IndexPerformanceFragment : BaseNFragment(R.layout.fragment_index_performan
     private fun updateUiFromApi(item: IndexModel) {
         setPriceChangeUI(item.priceChangePct)
         indexPerformanceBinding.includePerformancePrices.txtLastTrade.text =
-            item.lastTraded?.format(precision = 2)
+            item.lastTraded?.format(2)
         // Visibility follows Util.isValidUpdateTime. The date text is replaced only when the time
         // is valid, so a hidden view keeps its old text.
         indexPerformanceBinding.includePerformancePrices.txtDate.isVisible =
@@ -177,13 +177,13 @@ class IndexPerformanceFragment : BaseNFragment(R.layout.fragment_index_performan
                 if (isValidDate) indexPerformanceBinding.includePerformancePrices.txtDate.text =
                     item.date?.formatDate("dd/MM/yyyy, HH:mm") ?: ""
             }
-        indexPerformanceBinding.txtOpeningValue.text = item.priceOpen?.format(precision = 2)
+        indexPerformanceBinding.txtOpeningValue.text = item.priceOpen?.format(2)
         // ratio_value receives the max then the min, each with 2 decimals, or an empty string when
         // absent.
         indexPerformanceBinding.txtRatio.text = format(
             getString(R.string.ratio_value),
-            item.maxLastTraded?.format(precision = 2) ?: "",
-            item.minLastTraded?.format(precision = 2) ?: ""
+            item.maxLastTraded?.format(2) ?: "",
+            item.minLastTraded?.format(2) ?: ""
         )
     }
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CryptoDetailFragment :
-    BaseNFragment(R.layout.fragment_crypto_detail), HasOfflinePlaceHolder {
+    Hilt_CryptoDetailFragment(R.layout.fragment_crypto_detail), HasOfflinePlaceHolder {
 
     companion object {
         private const val ARG_MODEL = "model"
@@ -103,8 +103,8 @@ class CryptoDetailFragment :
                     // Unconfirmed users are sent to login; confirmed users get the alert screen
                     // only when the network is available, otherwise the tap does nothing but is
                     // still consumed.
-                    if (viewModel.isConfirmed) {
-                        if (networkStateManager.isNetworkAvailable) {
+                    if (viewModel.isConfirmed()) {
+                        if (networkStateManager.isNetworkAvailable()) {
                             findNavController().navigate(
                                 R.id.setAlert,
                                 UnderlyingAlertsActivity.newArguments(
@@ -188,8 +188,8 @@ class CryptoDetailFragment :
 
         // id and sourceTypeId must be set before setChartInterval, which presumably loads data for
         // this product.
-        viewModel.id = productId
-        viewModel.sourceTypeId = sourceTypeId
+        viewModel.setId(productId)
+        viewModel.setSourceTypeId(sourceTypeId)
         // Seeds the chart interval from the tab chosen before the listener mattered; passing false
         // here, unlike the true passed on user tab changes, keeps the initial setup distinct from
         // a user pick.

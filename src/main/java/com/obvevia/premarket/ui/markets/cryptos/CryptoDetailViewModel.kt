@@ -251,7 +251,7 @@ class CryptoDetailViewModel @Inject constructor(
                         .filterIsInstance<SocketModel.Product>()
                         .collect {
                             with(it.item) {
-                                database.updateFxItemFromSocketModel(this)
+                                database.updateCryptoItemFromSocketModels(this)
                                 productModelLiveDataMut.value = this
                             }
                         }

@@ -42,7 +42,7 @@ class CryptosAdapter(val listener: (CryptoModel) -> Unit) :
         diff.dispatchUpdatesTo(this)
     }
 
-    override fun getItemId(position: Int): Long = items[position].id
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
 
     override fun getItemCount(): Int = items.size
 
@@ -127,7 +127,7 @@ class CryptosAdapter(val listener: (CryptoModel) -> Unit) :
 
         fun bindUpdate(item: CryptoModel) {
             // A null price is shown as zero, formatted to the item's precision.
-            itemBinding.lastTraded.text = (item.lastTraded ?: 0.0).format(precision = item.precision)
+            itemBinding.lastTraded.text = (item.lastTraded ?: 0.0).format(item.precision)
             val percent = item.priceChangePct
             // Classification uses the percent rounded to two decimals. For example, 0.00004
             // becomes 0.0 and falls into the neutral branch.

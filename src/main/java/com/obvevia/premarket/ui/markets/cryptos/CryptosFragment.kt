@@ -43,7 +43,7 @@ class CryptosFragment : Hilt_CryptosFragment(R.layout.fragment_markets_cryptos),
         cryptosBinding.recyclerView.adapter = CryptosAdapter {
             findNavController().navigate(
                 R.id.cryptoDetail,
-                CryptoDetailFragment.newArguments(it.id, item = it)
+                CryptoDetailFragment.newArguments(it.id, model = it)
             )
         }
 

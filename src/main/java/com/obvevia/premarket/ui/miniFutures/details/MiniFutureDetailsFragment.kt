@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MiniFutureDetailsFragment : BaseNFragment(R.layout.fragment_mini_futures_details), HasOfflinePlaceHolder {
+class MiniFutureDetailsFragment : Hilt_MiniFutureDetailsFragment(R.layout.fragment_mini_futures_details), HasOfflinePlaceHolder {
 
     companion object {
 
@@ -137,6 +137,7 @@ class MiniFutureDetailsFragment : BaseNFragment(R.layout.fragment_mini_futures_d
                         parseError(it.e()!!)
                     }
                 }
+                else -> {}
             }
         }
         // Live updates rebind only the body, leaving the header from the last full load untouched.
@@ -171,6 +172,7 @@ class MiniFutureDetailsFragment : BaseNFragment(R.layout.fragment_mini_futures_d
                 is Resource.Failure -> if (!it.hasBeenHandled) {
                     parseError(it.e()!!, true)
                 }
+                else -> {}
             }
         }
     }
@@ -268,13 +270,13 @@ class MiniFutureDetailsFragment : BaseNFragment(R.layout.fragment_mini_futures_d
                 getString(
                     R.string.fmt_price_change_pct_abs,
                     priceChangePctStr,
-                    it.format(3, currency, true)
+                    it.format(3, currency.orEmpty(), true)
                 )
             } ?: priceChangePctStr
 
         // The percentage is scaled by 100 and rounded before choosing a colour, so a tiny change
         // such as -0.00001 rounds to zero and is shown grey rather than red.
-        val pricePctChange = (priceChangePct * 100).round()
+        val pricePctChange = (priceChangePct * 100).round(2)
 
         val color = when {
             pricePctChange < 0 -> R.color.rouge

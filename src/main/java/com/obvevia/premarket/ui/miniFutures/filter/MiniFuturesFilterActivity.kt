@@ -48,7 +48,7 @@ class MiniFuturesFilterActivity
                     if (prevBackStackEntryCount < backStackEntryCount) {
                         // A destination without a label yields an empty title rather than null.
                         val title = navController.currentDestination?.label?.toString() ?: ""
-                        navigationTitlesViewModel.addTitle(title, canMoveBack = false)
+                        navigationTitlesViewModel.addTitle(title, clearBeforeAdd = false)
                     }
                     else {
                         navigationTitlesViewModel.updateBackStackEntryCount(backStackEntryCount)
@@ -70,9 +70,8 @@ class MiniFuturesFilterActivity
                 )
             )
             val title = navController.currentDestination?.label?.toString() ?: ""
-            // The root title is marked as able to move back, unlike titles pushed by later
-            // navigation.
-            navigationTitlesViewModel.addTitle(title, canMoveBack = true)
+            // The root title clears the stack first, unlike titles pushed by later navigation.
+            navigationTitlesViewModel.addTitle(title, clearBeforeAdd = true)
         }
     }
 
@@ -110,7 +109,7 @@ class MiniFuturesFilterActivity
             filter: MiniFuturesFilterModel? = null
         ): Intent =
             Intent(context, MiniFuturesFilterActivity::class.java).apply {
-                type = true
+                Companion.type = true
                 if (underlyingId != null) {
                     putExtra(EXTRA_PRODUCT_ID, underlyingId)
                 }

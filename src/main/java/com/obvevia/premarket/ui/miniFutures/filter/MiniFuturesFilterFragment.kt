@@ -250,7 +250,7 @@ class MiniFuturesFilterFragment :
     }
 
     private fun addObservers() {
-        viewModel.getMiniFuturesFilterParamsLiveData().observe(viewLifecycleOwner) {
+        viewModel.miniFuturesFilterParamsLiveData.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             if (it is Resource.Success) {
                 hasData = true
@@ -269,11 +269,11 @@ class MiniFuturesFilterFragment :
                         .show()
                 }
             } else if (it is Resource.Failure) {
-                if (!it.hasBeenHandled) parseError(it.e!!)
+                if (!it.hasBeenHandled) parseError(it.e()!!)
             }
         }
 
-        viewModel.getAllMiniFuturesValuesLiveData().observe(viewLifecycleOwner) {
+        viewModel.allMiniFuturesValuesLiveData.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 hasData = true
                 filterParameters = it.data
@@ -291,13 +291,13 @@ class MiniFuturesFilterFragment :
                 }
             } else if (it is Resource.Failure) {
                 progressDialog.dismiss()
-                if (!it.hasBeenHandled) parseError(it.e!!)
+                if (!it.hasBeenHandled) parseError(it.e()!!)
             }
         }
 
-        viewModel.getEquitiesLiveData().observe(viewLifecycleOwner) {
+        viewModel.equitiesLiveData.observe(viewLifecycleOwner) {
             if (it is Resource.Success) bindEquities(it.data)
-            else if (it is Resource.Failure && !it.hasBeenHandled) parseError(it.e!!)
+            else if (it is Resource.Failure && !it.hasBeenHandled) parseError(it.e()!!)
         }
 
         doRequests()
@@ -577,7 +577,7 @@ class MiniFuturesFilterFragment :
             val last = it.round(2)
             // The equity price chip is highlighted when a slider end sits on the last traded
             // price, which happens after tapping the price or its mark.
-            filterBinding.equityPrice.isActivated = value1.round(2) == last || value2 == last
+            filterBinding.equityPrice.isActivated = value1.round(2) == last || value2.round(2) == last
         } ?: run {
             filterBinding.equityPrice.isActivated = false
         }
@@ -675,7 +675,7 @@ class MiniFuturesFilterFragment :
         } else if (min.toInt() / 10 >= 1 && min.toInt() / 10 < 5) {
             filterBinding.dateVolume.progressDescription = "100k"
             filterBinding.dateVolume.leftSB?.currPercent = 0.1f
-        } else if (min.toInt() / 10 > 3 && min.toInt() / 10 > 8) {
+        } else if (min.toInt() / 10 > 3 && min.toInt() / 10 >= 8) {
             filterBinding.dateVolume.progressDescription = "1M"
             filterBinding.dateVolume.leftSB?.currPercent = 1f
         } else {

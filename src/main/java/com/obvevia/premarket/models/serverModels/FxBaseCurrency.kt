@@ -1,0 +1,7 @@
+package com.obvevia.premarket.models.serverModels
+
+enum class FxBaseCurrency {
+    EUR,
+    USD,
+    CHF
+}

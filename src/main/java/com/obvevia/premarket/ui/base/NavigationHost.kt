@@ -1,0 +1,7 @@
+package com.obvevia.premarket.ui.base
+
+/**
+ * Marks an activity that hosts a navigation graph and keeps NavigationTitlesViewModel in step with
+ * it.
+ */
+interface NavigationHost

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Realm's Java library (io.realm:realm-android-library), whose native core does not
+ * run on this host. Only what the project calls is here.
+ */
+package io.realm;
+
+/**
+ * Whether string conditions tell upper from lower case.
+ */
+public enum Case {
+    SENSITIVE,
+    INSENSITIVE
+}
