@@ -61,7 +61,7 @@ packages=$(sort -u "$t/aars/packages.txt" | grep -v '^com.obvevia.premarket' | p
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$t/AndroidManifest.xml" "${sargs[@]}" "${assets[@]}" \
     -I "$framework" -J "$t/generated-sources/r" --extra-packages "$packages" \
-    -F "$t/app.ap_" --min-sdk-version 23 --target-sdk-version 34 2>&1 \
+    -F "$t/app.ap_" --min-sdk-version 24 --target-sdk-version 34 2>&1 \
     | grep -v -e 'has no default translation' -e 'but not in default locale' -e '^ *$' >&2 || true
 [ -f "$t/app.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 python3 tools/fix-r.py "$t/generated-sources/r" "$t/compat-attrs-aliases.txt"

@@ -574,14 +574,15 @@ public final class BackendStub {
         }
         List<String> categories = category == null ? null : List.of(category.split(","));
         List<Product> list = market.of(kind);
+        // An open-end product has no maturity: maturity bounds (0 and 0 from a filter without them) leave it in.
         list.removeIf(p -> {
             JsonObject j = p.json;
             Long maturity = j.has("ExerciseDate") ? j.get("ExerciseDate").getAsLong() : null;
             double strike = j.get("StrikeLevel").getAsDouble();
             return underlying != null && p.underlying.id != underlying
                     || option != null && !option.equalsIgnoreCase(Market.str(j, "StrikeType"))
-                    || from != null && (maturity == null || maturity < from)
-                    || to != null && (maturity == null || maturity > to)
+                    || from != null && maturity != null && maturity < from
+                    || to != null && maturity != null && maturity > to
                     || strikeMin != null && strike < strikeMin
                     || strikeMax != null && strike > strikeMax
                     || Boolean.TRUE.equals(topOnly) && !(j.has("IsTop") && j.get("IsTop").getAsBoolean())

@@ -37,7 +37,7 @@ class StartApp {
         @JvmStatic
         @BeforeClass
         fun backend() {
-            AppHost.backend
+            AppHost.startBackend()
         }
     }
 

@@ -7,14 +7,21 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.obvevia.premarket.R
 import com.obvevia.premarket.di.NetworkModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendStub
 import java.io.File
@@ -25,9 +32,13 @@ import java.io.File
  */
 object AppHost {
 
-    /** Started once per test JVM sandbox; call it before the application is created (e.g. from a @BeforeClass). */
-    val backend: BackendStub by lazy {
-        BackendStub.start(0, 0).also {
+    /** The backend the app talks to; a test class starts its own, before the application is created (@BeforeClass). */
+    lateinit var backend: BackendStub
+        private set
+
+    fun startBackend() {
+        if (::backend.isInitialized) backend.stop()
+        backend = BackendStub.start(0, 0).also {
             System.setProperty(NetworkModule.API_URL_PROPERTY, it.apiUrl())
             System.setProperty(NetworkModule.SOCKET_URL_PROPERTY, it.socketUrl())
         }
@@ -50,7 +61,20 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(intent: Intent): A {
         val type = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Ends the activities opened here, as the system does when the app goes away, so their live feeds close. */
+    fun finish() {
+        opened.asReversed().filterNot { it.get().isDestroyed }.forEach {
+            runCatching { it.pause() }
+            runCatching { it.stop() }
+            runCatching { it.destroy() }
+        }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next activity the app asked to start, opened. */
@@ -67,6 +91,8 @@ object AppHost {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // and the system tells the callbacks the app registered while it saw none
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
     /** Launches the manifest's launcher activity (SplashActivity) online and follows it to the activity it opens. */
@@ -74,6 +100,26 @@ object AppHost {
         online()
         open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return next()
+    }
+
+    /** Goes to a destination of the main graph, as the app's own navigate calls do, and returns the fragment shown. */
+    fun <F : Fragment> navigate(main: FragmentActivity, destination: Int, args: Bundle? = null): F {
+        main.findNavController(R.id.navHostFragment).navigate(destination, args)
+        idleUntil { shownFragment<Fragment>(main)?.isResumed == true }
+        return shownFragment(main)!!
+    }
+
+    /** The fragment the main graph shows now. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> shownFragment(main: FragmentActivity): F? =
+        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as F?
+
+    /** A tap on the view, then the app's reaction on the main thread. */
+    fun tap(view: View) {
+        check(view.isShown) { "not shown: $view" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of the TextViews (buttons, tabs, toolbar titles included) that are shown on the activity's screen. */

@@ -99,6 +99,7 @@ class AlertsFragment : Hilt_AlertsFragment(R.layout.fragment_alerts), HasOffline
     private fun showList(adapter: AlertsAdapter, list: List<AlertsModel>) {
         adapter.submitList(list)
         alertsBinding.noResult.isVisible = list.isEmpty()
+        if (list.isNotEmpty()) removeOfflinePlaceHolder()
         alertsBinding.deleteAll.isVisible = list.isNotEmpty()
         alertsBinding.imgLast.isVisible = list.isNotEmpty()
     }

@@ -118,7 +118,7 @@ abstract class BaseNFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
         holder.addView(placeHolder, params)
     }
 
-    private fun removeOfflinePlaceHolder() {
+    protected fun removeOfflinePlaceHolder() {
         val holder = view?.findViewById<ViewGroup>(R.id.contentHolder) ?: return
         holder.findViewById<View>(R.id.offlinePlaceHolder)?.let { holder.removeView(it) }
     }

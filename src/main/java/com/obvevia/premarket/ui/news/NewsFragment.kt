@@ -77,6 +77,8 @@ class NewsFragment : Hilt_NewsFragment(R.layout.fragment_news), HasOfflinePlaceH
     private fun showList(adapter: NewsAdapter, list: List<NewsModel>) {
         adapter.submitList(list)
         newsBinding.txtNoNews.isVisible = list.isEmpty()
+        // Stored news that arrive after the placeholder was put up replace it.
+        if (list.isNotEmpty()) removeOfflinePlaceHolder()
     }
 
     override fun onOffline() {

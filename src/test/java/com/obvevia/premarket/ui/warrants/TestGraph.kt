@@ -1,78 +1,72 @@
 package com.obvevia.premarket.ui.warrants
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
-import com.obvevia.premarket.dataFlow.UserStorage
+import com.obvevia.premarket.dataFlow.IUserStorage
 import com.obvevia.premarket.dataFlow.database.IDbHelper
 import com.obvevia.premarket.dataFlow.network.Api
-import com.obvevia.premarket.dataFlow.network.AuthApi
 import com.obvevia.premarket.dataFlow.zeroMQ.SocketManager
-import com.obvevia.premarket.dataFlow.zeroMQ.SocketManagerImpl
 import com.obvevia.premarket.dataFlow.zeroMQ.ZeroMQHandler
+import com.obvevia.premarket.di.CoroutinesModule
 import com.obvevia.premarket.di.DatabaseModule
+import com.obvevia.premarket.di.NetworkModule
+import com.obvevia.premarket.di.StorageModule
 import com.obvevia.premarket.helpers.NetworkStateManager
-import com.obvevia.premarket.helpers.NetworkStateManagerImpl
-import com.obvevia.premarket.helpers.encryptor.DeCryptor
-import com.obvevia.premarket.helpers.encryptor.EnCryptor
-import com.obvevia.premarket.helpers.encryptor.SecurityController
-import java.util.UUID
+import com.obvevia.premarket.notification.DeviceTokenProviderImpl
+import com.obvevia.premarket.testing.AppHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import org.zeromq.ZContext
 import stubs.server.BackendStub
 import java.time.Duration
 
 /**
- * The app's own classes joined by hand as the component joins them, against the server stand-in:
- * a registered device's Api, the cache, the network state and the live feed.
+ * The app's own classes joined by hand through its own modules, as the component joins them, against the server
+ * stand-in: a device registered through AuthRepository, its Api, the cache, the network state and the live feed.
  */
 class TestGraph(server: BackendStub) {
 
     val context: Context = ApplicationProvider.getApplicationContext()
 
-    val storage = UserStorage(context, SecurityController(EnCryptor(), DeCryptor(), context))
+    private val storageModule = StorageModule()
+
+    val storage: IUserStorage = storageModule.provideUserStorage(
+        context,
+        storageModule.provideSecurityController(storageModule.provideEnCryptor(), storageModule.provideDeCryptor(), context)
+    )
+
+    private val network = NetworkModule()
+
+    val networkStateManager: NetworkStateManager
 
     val api: Api
 
     init {
-        val retrofit = Retrofit.Builder().baseUrl(server.apiUrl()).addConverterFactory(GsonConverterFactory.create(Gson()))
-        val registration = runBlocking {
-            retrofit.client(OkHttpClient()).build().create(AuthApi::class.java)
-                .registration(null, UUID.randomUUID().toString(), "identity", null)
-        }
-        storage.saveToken(registration.accessToken)
-        storage.savePublicKey(registration.publicKey.orEmpty())
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${registration.accessToken}").build())
-        }.build()
-        api = retrofit.client(client).build().create(Api::class.java)
+        System.setProperty(NetworkModule.API_URL_PROPERTY, server.apiUrl())
+        System.setProperty(NetworkModule.SOCKET_URL_PROPERTY, server.socketUrl())
+        val gson = network.provideGson()
+        val logging = network.provideHttpLoggerInterceptor()
+        AppHost.online()
+        networkStateManager = network.provideNetworkStateManager(context)
+        val state = networkStateManager
+        val url = network.provideHttpUrl()
+        val auth = network.provideAuthRepository(
+            network.provideRetrofitAuth(url, network.provideOkHttpClientAuth(logging, storage, state, emptySet()), gson),
+            storage, DeviceTokenProviderImpl(), Dispatchers.IO
+        )
+        runBlocking { auth.registration(null) }
+        api = network.provideApiInterface(
+            network.provideRetrofit(url, network.provideOkHttpClient(logging, storage, auth, state, emptySet()), gson)
+        )
     }
 
-    val networkStateManager: NetworkStateManager
+    private val zContext = network.provideZContext()
 
-    init {
-        // Robolectric's default network lacks the validated capability the app asks for.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        networkStateManager = NetworkStateManagerImpl(connectivity, null)
-    }
-
-    private val zContext = ZContext()
-
-    fun socketManager(): SocketManager =
-        SocketManagerImpl(ZeroMQHandler(zContext, storage, Dispatchers.IO), Gson(), Dispatchers.Default)
+    fun socketManager(): SocketManager = network.provideSocketManager(
+        ZeroMQHandler(zContext, storage, CoroutinesModule.providesZeroMQDispatcher()),
+        network.provideGson(), CoroutinesModule.providesDefaultDispatcher()
+    )
 
     companion object {
         fun database(): IDbHelper = DatabaseModule.provideDatabase(
