@@ -92,6 +92,10 @@ class NewsAlertsJourneysTest : JourneyTest() {
         AppHost.idleUntil { login.isFinishing }
     }
 
+    /** The alert screen shows its product (and the alerts stored for it) once the current price is filled in. */
+    private fun loaded(alert: UnderlyingAlertsActivity) =
+        alert.findViewById<TextView>(R.id.currentPriceValue).text.isNotEmpty()
+
     private fun confirmDialog() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         AppHost.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
@@ -138,17 +142,18 @@ class NewsAlertsJourneysTest : JourneyTest() {
             val company = AppHost.navigate<CompanyFragment>(main, R.id.company, CompanyFragment.newArguments(ProductType.UNDERLYING, productId))
             toolbarAction(company, R.id.set_alert)
             val alert = AppHost.next<UnderlyingAlertsActivity>()
-            AppHost.idleUntil { alert.findViewById<View>(R.id.imgBtnSetAlert).isEnabled }
+            AppHost.idleUntil { loaded(alert) }
             AppHost.tap(alert.findViewById(R.id.checkPrice))
             alert.findViewById<EditText>(R.id.etInputPrice).apply { requestFocus(); setText("99.5") }
             AppHost.tap(alert.findViewById(R.id.checkVolume))
             AppHost.tap(alert.findViewById(R.id.imgBtnSetAlert))
             AppHost.idleUntil { alert.isFinishing }
+            AppHost.idleUntil { AppHost.backend.userState(userId())?.getAsJsonObject("Alerts")?.has("$productId") == true }
         }
 
         val company = AppHost.navigate<CompanyFragment>(main, R.id.company, CompanyFragment.newArguments(ProductType.UNDERLYING, 200001))
         toolbarAction(company, R.id.set_alert)
-        login("trader@example.ch")
+        login("trader${System.nanoTime()}@example.ch")
         assertEquals("Subscriber", AppHost.backend.userState(userId())!!.get("Role").asString)
         setPriceAndVolumeAlert(200001)
         setPriceAndVolumeAlert(200002)
@@ -167,7 +172,7 @@ class NewsAlertsJourneysTest : JourneyTest() {
         // A product's settings open its alert screen with the stored alerts switched on, to edit.
         AppHost.tap(row(list, "Rheinpharm")!!.findViewById(R.id.imgSettings))
         val edit = AppHost.next<UnderlyingAlertsActivity>()
-        AppHost.idleUntil { edit.findViewById<View>(R.id.imgBtnSetAlert).isEnabled }
+        AppHost.idleUntil { loaded(edit) }
         assertTrue(edit.findViewById<android.widget.CompoundButton>(R.id.checkVolume).isChecked)
         edit.finish()
 
