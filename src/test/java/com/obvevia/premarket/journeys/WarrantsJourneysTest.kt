@@ -103,7 +103,8 @@ class WarrantsJourneysTest : JourneyTest() {
     @Test
     fun topWarrantsOfACompany() {
         val page = openCompanyTab(0)
-        AppHost.idleUntil { page.findViewById<TextView>(R.id.txtTopWarrant).isShown }
+        // the link names the company once the page has loaded it
+        AppHost.idleUntil { page.findViewById<TextView>(R.id.txtTopWarrant).isShown && page.findViewById<TextView>(R.id.txtPriceValue).text.isNotEmpty() }
         AppHost.tap(page.findViewById(R.id.txtTopWarrant))
         AppHost.idleUntil { AppHost.shownFragment<Fragment>(main) is CompanyTopWarrantsFragment }
         val top = AppHost.shownFragment<Fragment>(main)!!.requireView()
