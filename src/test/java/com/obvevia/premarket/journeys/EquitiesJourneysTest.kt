@@ -97,6 +97,8 @@ class EquitiesJourneysTest : JourneyTest() {
 
         menu(equities, R.id.displayMode)
         AppHost.idleUntil { etf.requireView().shown(R.id.headerCandle) && rows(etf).childCount > 0 }
+        // the list rebinds its rows as candles
+        AppHost.idleUntil { runCatching { "Swiss Equity ETF" in rowTexts(etf, R.id.txtTitle) }.getOrDefault(false) }
         assertTrue(!etf.requireView().shown(R.id.underlyingCard))
         assertTrue("Swiss Equity ETF" in rowTexts(etf, R.id.txtTitle))
     }
