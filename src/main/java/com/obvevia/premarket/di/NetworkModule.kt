@@ -162,7 +162,8 @@ class NetworkModule {
             .build()
 
     /**
-     * A network failure marks the app offline, so screens can wait for the connection to return.
+     * A network failure marks the app offline, so screens can wait for the connection to return;
+     * a call cancelled by its caller (a screen left, a pager replaced) is not one.
      */
     private fun clientBuilder(
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -174,7 +175,7 @@ class NetworkModule {
             try {
                 chain.proceed(chain.request())
             } catch (e: IOException) {
-                if (e.isNetworkException()) networkStateManager.setOffline()
+                if (e.isNetworkException() && !chain.call().isCanceled()) networkStateManager.setOffline()
                 throw e
             }
         }

@@ -212,11 +212,11 @@ class WarrantsJourneysTest : JourneyTest() {
         AppHost.idleUntil { AppHost.shownFragment<Fragment>(main) is WarrantDetailFragment && title in AppHost.visibleTexts(main) }
     }
 
-    /** J19: More > Mini futures lists all mini futures; a returned filter narrows the list, "show all" widens it again. */
+    /** J19: More > Mini futures lists all mini futures; a returned filter narrows the list, comes back next time, "show all" widens it again. */
     @Test
     fun miniFuturesListFiltered() {
-        val list = openFromMore(1) as MiniFuturesFragment
-        val recycler = list.requireView().findViewById<RecyclerView>(R.id.futureList)
+        var list = openFromMore(1) as MiniFuturesFragment
+        var recycler = list.requireView().findViewById<RecyclerView>(R.id.futureList)
         AppHost.idleUntil { recycler.adapter!!.itemCount == 14 }
         AppHost.tap(list.requireView().findViewById(R.id.txtFilterProducts))
         val (filter, giveBack) = launched<MiniFuturesFilterActivity>()
@@ -227,6 +227,18 @@ class WarrantsJourneysTest : JourneyTest() {
         val longs = recycler.adapter!!.itemCount
         assertEquals(List(longs) { "Long" }, rows(recycler, longs, R.id.miniFutureType))
         assertEquals("Long", list.requireView().findViewById<TextView>(R.id.filteredBy).text.toString())
+
+        // Back to the list later: the saved filter is shown and applied.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { AppHost.shownFragment<Fragment>(main) is MoreFragment }
+        AppHost.tap(row(main.findViewById(R.id.moreList), 1))
+        AppHost.idleUntil { (AppHost.shownFragment<Fragment>(main) as? MiniFuturesFragment)?.isResumed == true }
+        list = AppHost.shownFragment(main)!!
+        recycler = list.requireView().findViewById(R.id.futureList)
+        AppHost.idleUntil { shown(list.requireView(), R.id.showAllMiniFutures) && recycler.adapter!!.itemCount == longs }
+        assertEquals("Long", list.requireView().findViewById<TextView>(R.id.filteredBy).text.toString())
+        assertEquals(List(longs) { "Long" }, rows(recycler, longs, R.id.miniFutureType))
+
         AppHost.tap(list.requireView().findViewById(R.id.showAllMiniFutures))
         AppHost.idleUntil { recycler.adapter!!.itemCount == 14 }
     }
