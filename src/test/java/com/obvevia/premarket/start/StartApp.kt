@@ -3,16 +3,19 @@ package com.obvevia.premarket.start
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.obvevia.premarket.AppApplication
+import com.obvevia.premarket.R
 import com.obvevia.premarket.jobs.UserInfoWorker
 import com.obvevia.premarket.notification.MyFirebaseMessagingService
-import com.obvevia.premarket.stat.StatTimer
 import com.obvevia.premarket.testing.AppHost
+import com.obvevia.premarket.ui.main.MainActivity
+import com.obvevia.premarket.ui.underluings.UnderlyingsFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,8 @@ import java.io.File
  * launcher activity under Robolectric, lets it register and open the main screen (and the first-run disclaimer),
  * prints the texts on the screen and writes PNG screenshots into target/screenshots.
  * The host's other calls, one short example each: `#push` (a message as the push service hands it over) and
- * `#workers` (the two workers run through WorkManager's test driver, as the system would run them).
+ * `#workers` (the session ended as when the app goes away, then the two workers run through WorkManager's test
+ * driver, as the system would run them).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,9 +55,12 @@ class StartApp {
 
     @Test
     fun start() {
-        val main = AppHost.start<Activity>()
-        // the first list shows once its data has come in
-        AppHost.idleUntil { AppHost.visibleTexts(main).size > 12 }
+        val main = AppHost.start<MainActivity>()
+        // the first screen shows once the SMI page's list has its company boxes
+        val equities = AppHost.shownFragment<UnderlyingsFragment>(main)!!
+        AppHost.idleUntil {
+            equities.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recyclerViewHome)?.let { it.childCount > 0 } == true
+        }
         show("main", main)
         shadowOf(AppHost.app).peekNextStartedActivity()?.let { show("first-run", AppHost.next<Activity>()) }
     }
@@ -87,8 +94,10 @@ class StartApp {
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
         val workManager = WorkManager.getInstance(app)
         UserInfoWorker.schedule(app)
-        StatTimer(app).sendNow()
+        // the app goes away: its activities stop, the session ends and its upload is requested
+        AppHost.finish()
         for (name in listOf("UserInfo", "SendStatistics")) {
+            AppHost.idleUntil { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() }
             workManager.getWorkInfosForUniqueWork(name).get().forEach { driver.setAllConstraintsMet(it.id) }
             AppHost.idleUntil { workManager.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } }
             println("$name: ${workManager.getWorkInfosForUniqueWork(name).get().map { it.state }}")
