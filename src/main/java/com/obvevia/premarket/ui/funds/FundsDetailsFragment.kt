@@ -201,7 +201,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
                 candlesMin = min
                 candlesMax = max
                 // Header index 0..4 is scaled by 25 into a 0..100 position; e.g. index 2 gives 50.
-                val pos = setValuesOnHeader(min, max) * 25
+                val pos = underlyungsBinding.setValuesOnHeader(min, max) * 25
                 adapter.zeroPercentPosition = pos
                 underlyungsBinding.marketCardCandle.grid.setSelectedPos(pos)
             }
@@ -213,46 +213,6 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
 
             underlyungsBinding.headerCandle.isVisible = false
         }
-    }
-
-    /**
-     * Fills the five header labels and returns the index of the 0% label,
-     * or the middle index when no label is exactly 0%.
-     */
-    private fun setValuesOnHeader(minValue: Int, maxValue: Int): Int {
-        // When one end is 0 the centre label is half the other end, e.g. min 0, max 8 gives 4.0
-        // and the 0% label lands at index 0; otherwise the centre is 0%.
-        val middleValue = when {
-            minValue == 0 -> maxValue / 2.0
-            maxValue == 0 -> minValue / 2.0
-            else -> 0.0
-        }
-        val middleDownValue = (minValue + middleValue) / 2.0
-        val middleUpValue = (maxValue + middleValue) / 2.0
-
-        with(underlyungsBinding) {
-            txtLeftPercent.text = "${minValue}%"
-            txtLeftPercent.setTextColor(requireContext().textColor(minValue.toDouble()))
-            txtRightPercent.text = "${maxValue}%"
-            txtRightPercent.setTextColor(requireContext().textColor(maxValue.toDouble()))
-            txtCenter.text = "${middleValue.format(1)}%"
-            txtCenter.setTextColor(requireContext().textColor(middleValue))
-            txtCenterLeft.text = "${middleDownValue.format(1)}%"
-            txtCenterLeft.setTextColor(requireContext().textColor(middleDownValue))
-            txtCenterRight.text = "${middleUpValue.format(1)}%"
-            txtCenterRight.setTextColor(requireContext().textColor(middleUpValue))
-        }
-        val values = doubleArrayOf(
-            minValue.toDouble(),
-            middleDownValue,
-            middleValue,
-            middleUpValue,
-            maxValue.toDouble()
-        )
-        // values is ascending (min ≤ 0 ≤ max, midpoints between), so binarySearch is valid; e.g.
-        // min -4, max 6 gives [-4, -2, 0, 3, 6] and returns 2.
-        val pos = values.binarySearch(0.0)
-        return if (pos >= 0) pos else values.size / 2
     }
 
     /**
@@ -335,4 +295,43 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
         }
         return false
     }
+}
+
+/**
+ * Fills the five candle header labels and returns the index of the 0% label,
+ * or the middle index when no label is exactly 0%.
+ */
+internal fun FragmentUnderlyingListBinding.setValuesOnHeader(minValue: Int, maxValue: Int): Int {
+    val context = root.context
+    // When one end is 0 the centre label is half the other end, e.g. min 0, max 8 gives 4.0
+    // and the 0% label lands at index 0; otherwise the centre is 0%.
+    val middleValue = when {
+        minValue == 0 -> maxValue / 2.0
+        maxValue == 0 -> minValue / 2.0
+        else -> 0.0
+    }
+    val middleDownValue = (minValue + middleValue) / 2.0
+    val middleUpValue = (maxValue + middleValue) / 2.0
+
+    txtLeftPercent.text = "${minValue}%"
+    txtLeftPercent.setTextColor(context.textColor(minValue.toDouble()))
+    txtRightPercent.text = "${maxValue}%"
+    txtRightPercent.setTextColor(context.textColor(maxValue.toDouble()))
+    txtCenter.text = "${middleValue.format(1)}%"
+    txtCenter.setTextColor(context.textColor(middleValue))
+    txtCenterLeft.text = "${middleDownValue.format(1)}%"
+    txtCenterLeft.setTextColor(context.textColor(middleDownValue))
+    txtCenterRight.text = "${middleUpValue.format(1)}%"
+    txtCenterRight.setTextColor(context.textColor(middleUpValue))
+    val values = doubleArrayOf(
+        minValue.toDouble(),
+        middleDownValue,
+        middleValue,
+        middleUpValue,
+        maxValue.toDouble()
+    )
+    // values is ascending (min ≤ 0 ≤ max, midpoints between), so binarySearch is valid; e.g.
+    // min -4, max 6 gives [-4, -2, 0, 3, 6] and returns 2.
+    val pos = values.binarySearch(0.0)
+    return if (pos >= 0) pos else values.size / 2
 }

@@ -22,7 +22,7 @@ import com.obvevia.premarket.ui.company.CompanyFragment
 import com.obvevia.premarket.ui.fragments.extentions.format
 import com.obvevia.premarket.ui.fragments.extentions.formatPercent
 import com.obvevia.premarket.ui.fragments.extentions.zurichFormatDate
-import com.obvevia.premarket.ui.textColor
+import com.obvevia.premarket.ui.funds.setValuesOnHeader
 import com.obvevia.premarket.ui.textColorOrBlack
 import com.obvevia.premarket.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
@@ -173,7 +173,7 @@ class UnderlyingListFragment : Hilt_UnderlyingListFragment(R.layout.fragment_und
             if (min != candlesMin || max != candlesMax) {
                 candlesMin = min
                 candlesMax = max
-                val pos = setValuesOnHeader(min, max) * 25
+                val pos = listBinding.setValuesOnHeader(min, max) * 25
                 adapter.zeroPercentPosition = pos
                 listBinding.marketCardCandle.grid.setSelectedPos(pos)
             }
@@ -183,36 +183,6 @@ class UnderlyingListFragment : Hilt_UnderlyingListFragment(R.layout.fragment_und
             adapter.submitList(items, -2, 2)
             listBinding.headerCandle.isVisible = false
         }
-    }
-
-    /**
-     * Fills the five header labels and returns the index of the 0% label, or the middle index when
-     * no label is exactly 0%.
-     */
-    private fun setValuesOnHeader(minValue: Int, maxValue: Int): Int {
-        val middleValue = when {
-            minValue == 0 -> maxValue / 2.0
-            maxValue == 0 -> minValue / 2.0
-            else -> 0.0
-        }
-        val middleDownValue = (minValue + middleValue) / 2.0
-        val middleUpValue = (maxValue + middleValue) / 2.0
-
-        with(listBinding) {
-            txtLeftPercent.text = "${minValue}%"
-            txtLeftPercent.setTextColor(requireContext().textColor(minValue.toDouble()))
-            txtRightPercent.text = "${maxValue}%"
-            txtRightPercent.setTextColor(requireContext().textColor(maxValue.toDouble()))
-            txtCenter.text = "${middleValue.format(1)}%"
-            txtCenter.setTextColor(requireContext().textColor(middleValue))
-            txtCenterLeft.text = "${middleDownValue.format(1)}%"
-            txtCenterLeft.setTextColor(requireContext().textColor(middleDownValue))
-            txtCenterRight.text = "${middleUpValue.format(1)}%"
-            txtCenterRight.setTextColor(requireContext().textColor(middleUpValue))
-        }
-        val values = doubleArrayOf(minValue.toDouble(), middleDownValue, middleValue, middleUpValue, maxValue.toDouble())
-        val pos = values.binarySearch(0.0)
-        return if (pos >= 0) pos else values.size / 2
     }
 
     private fun openCompany(id: Int) {

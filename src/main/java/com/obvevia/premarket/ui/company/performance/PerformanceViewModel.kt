@@ -1,171 +1,32 @@
 package com.obvevia.premarket.ui.company.performance
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
-import com.obvevia.premarket.core.viewmodel.SingleLiveEvent
 import com.obvevia.premarket.dataFlow.StockMarketRepository
 import com.obvevia.premarket.dataFlow.database.IDbHelper
 import com.obvevia.premarket.dataFlow.zeroMQ.SocketManager
-import com.obvevia.premarket.dataFlow.zeroMQ.SocketModel
-import com.obvevia.premarket.dataFlow.zeroMQ.SubscriptionPrefix
-import com.obvevia.premarket.error.isNetworkException
 import com.obvevia.premarket.helpers.NetworkStateManager
-import com.obvevia.premarket.helpers.chart.ChartInterval
-import com.obvevia.premarket.helpers.requireInternet
-import com.obvevia.premarket.models.ChartData
-import com.obvevia.premarket.models.responseModel.Resource
 import com.obvevia.premarket.models.serverModels.ProductUpdateModel
 import com.obvevia.premarket.models.serverModels.UnderlyingModel
 import com.obvevia.premarket.models.serverModels.ext.update
-import com.obvevia.premarket.ui.base.SocketViewModel
-import com.obvevia.premarket.utils.result
-import java.util.concurrent.CancellationException
+import com.obvevia.premarket.ui.base.ProductPerformanceViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * Prices, key figures and chart of one underlying or fund, with live prices from the socket.
  */
 class PerformanceViewModel @Inject constructor(
-    private val stockMarketRepository: StockMarketRepository,
-    private val database: IDbHelper,
+    stockMarketRepository: StockMarketRepository,
+    database: IDbHelper,
     socketManager: SocketManager,
     networkStateManager: NetworkStateManager
-) : SocketViewModel(socketManager, networkStateManager) {
+) : ProductPerformanceViewModel<UnderlyingModel>(stockMarketRepository, database, socketManager, networkStateManager) {
 
-    internal val idLiveData = MutableLiveData<Int>()
-    internal val chartIntervalLiveData = MutableLiveData<ChartInterval>()
+    override suspend fun fetch(id: Int) = stockMarketRepository.getUnderlying(id)
 
-    private val chartLiveDataMut = object : MutableLiveData<Resource<Pair<ChartData, ChartInterval>>>() {
-        override fun onActive() {
-            val id = idLiveData.value
-            val interval = chartIntervalLiveData.value
-            if (id != null && interval != null) {
-                loadChart(id, interval)
-            }
-        }
-    }
-    val chartLiveData: LiveData<Resource<Pair<ChartData, ChartInterval>>> =
-        idLiveData.switchMap { chartIntervalLiveData.switchMap { chartLiveDataMut } }
+    override suspend fun cached(id: Int) = database.getUnderlying(id)
 
-    private val itemLiveDataMut = object : MediatorLiveData<Resource<UnderlyingModel>>() {
-        override fun onActive() {
-            super.onActive()
-            idLiveData.value?.let { loadItem(it) }
-        }
+    override val UnderlyingModel.productId get() = id
 
-        override fun onInactive() {
-            super.onInactive()
-            unsubscribeFromRtUpdates()
-        }
-    }
-    val itemLiveData: LiveData<Resource<UnderlyingModel>> = idLiveData.switchMap { itemLiveDataMut }
+    override fun UnderlyingModel.applyQuote(quote: ProductUpdateModel) = update(quote)
 
-    internal val productModelLiveDataMut = SingleLiveEvent<ProductUpdateModel>()
-    val productModelLiveData: LiveData<ProductUpdateModel> get() = productModelLiveDataMut
-
-    init {
-        // A live quote is applied to the shown item; before an item has loaded it is dropped.
-        itemLiveDataMut.addSource(productModelLiveData.map { productModel ->
-            itemLiveData.result()?.apply { update(productModel) }?.let { Resource.success(it) }
-        }) {
-            it?.let { itemLiveDataMut.value = it }
-        }
-        viewModelScope.launch {
-            networkStateManager.stateFlow.collect { isOnline ->
-                if (isOnline) {
-                    idLiveData.value?.let { id ->
-                        loadItem(id)
-                        chartIntervalLiveData.value?.let { loadChart(id, it) }
-                    }
-                }
-            }
-        }
-    }
-
-    fun setId(id: Int) {
-        if (idLiveData.value != id) {
-            idLiveData.value = id
-        }
-    }
-
-    fun setChartInterval(chartInterval: ChartInterval, refresh: Boolean = false) {
-        if (chartIntervalLiveData.value != chartInterval) {
-            chartIntervalLiveData.value = chartInterval
-            // Without refresh the chart loads when its observer becomes active.
-            if (refresh) {
-                idLiveData.value?.let { loadChart(it, chartInterval) }
-            }
-        }
-    }
-
-    internal fun loadItem(id: Int) {
-        if (itemLiveData.value == null || itemLiveData.value is Resource.Failure) {
-            itemLiveDataMut.value = Resource.Loading
-        }
-        viewModelScope.launch {
-            itemLiveDataMut.value = try {
-                networkStateManager.requireInternet()
-                stockMarketRepository.getUnderlying(id).also {
-                    subscribeToRtUpdates(it.id)
-                }.let { Resource.success(it) }
-            } catch (e: Exception) {
-                try {
-                    database.getUnderlying(id)?.let {
-                        if (!e.isNetworkException()) subscribeToRtUpdates(it.id)
-                        Resource.failure(e, it)
-                    } ?: Resource.failure(e, null)
-                } catch (dbError: Exception) {
-                    Timber.e(dbError)
-                    Resource.failure(e)
-                }
-            }
-        }
-    }
-
-    internal fun loadChart(id: Int, period: ChartInterval) {
-        if (chartLiveData.value == null || chartLiveData.value is Resource.Failure) {
-            chartLiveDataMut.value = Resource.Loading
-        }
-        viewModelScope.launch {
-            chartLiveDataMut.value = try {
-                networkStateManager.requireInternet()
-                Resource.success(Pair(stockMarketRepository.getChartDataResult(id, period), period))
-            } catch (e: Exception) {
-                try {
-                    database.getChartData(id, period.v)?.let { Resource.failure(e, Pair(it, period)) }
-                        ?: Resource.failure(e, null)
-                } catch (dbError: Exception) {
-                    Timber.e(dbError)
-                    Resource.failure(e)
-                }
-            }
-        }
-    }
-
-    private suspend fun subscribeToRtUpdates(id: Int) {
-        if (socketManager.subscribeToTopic(id, SubscriptionPrefix.PRODUCT)) {
-            if (socketModelsJob?.isActive == true) return
-
-            socketModelsJob = viewModelScope.launch {
-                try {
-                    socketManager.createSocketModelFlow()
-                        .filterIsInstance<SocketModel.Product>()
-                        .collect {
-                            // The cache is patched first, so an offline reload shows the same price.
-                            database.updateUnderlyingsFromSocketModels(listOf(it.item))
-                            productModelLiveDataMut.value = it.item
-                        }
-                } catch (e: Exception) {
-                    if (e !is CancellationException) Timber.e(e)
-                }
-            }
-        }
-    }
+    override suspend fun cacheQuote(quote: ProductUpdateModel) = database.updateUnderlyingsFromSocketModels(listOf(quote))
 }

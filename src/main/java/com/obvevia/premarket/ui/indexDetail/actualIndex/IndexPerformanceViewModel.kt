@@ -1,171 +1,36 @@
 package com.obvevia.premarket.ui.indexDetail.actualIndex
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
-import com.obvevia.premarket.core.viewmodel.SingleLiveEvent
 import com.obvevia.premarket.dataFlow.StockMarketRepository
 import com.obvevia.premarket.dataFlow.database.IDbHelper
 import com.obvevia.premarket.dataFlow.zeroMQ.SocketManager
-import com.obvevia.premarket.dataFlow.zeroMQ.SocketModel
-import com.obvevia.premarket.dataFlow.zeroMQ.SubscriptionPrefix
-import com.obvevia.premarket.error.isNetworkException
 import com.obvevia.premarket.helpers.NetworkStateManager
-import com.obvevia.premarket.helpers.chart.ChartInterval
-import com.obvevia.premarket.helpers.requireInternet
-import com.obvevia.premarket.models.ChartData
 import com.obvevia.premarket.models.responseModel.Resource
 import com.obvevia.premarket.models.serverModels.IndexModel
 import com.obvevia.premarket.models.serverModels.ProductUpdateModel
 import com.obvevia.premarket.models.serverModels.ext.update
-import com.obvevia.premarket.ui.base.SocketViewModel
-import com.obvevia.premarket.utils.result
-import java.util.concurrent.CancellationException
+import com.obvevia.premarket.ui.base.ProductPerformanceViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * Quote, key figures and chart of one index, with live prices from the socket.
  */
 class IndexPerformanceViewModel @Inject constructor(
-    private val stockMarketRepository: StockMarketRepository,
-    private val database: IDbHelper,
+    stockMarketRepository: StockMarketRepository,
+    database: IDbHelper,
     socketManager: SocketManager,
     networkStateManager: NetworkStateManager
-) : SocketViewModel(socketManager, networkStateManager) {
+) : ProductPerformanceViewModel<IndexModel>(stockMarketRepository, database, socketManager, networkStateManager) {
 
-    internal val idLiveData = MutableLiveData<Int>()
-    internal val chartIntervalLiveData = MutableLiveData<ChartInterval>()
+    val indexLiveData: LiveData<Resource<IndexModel>> get() = itemLiveData
 
-    private val chartLiveDataMut = object : MutableLiveData<Resource<Pair<ChartData, ChartInterval>>>() {
-        override fun onActive() {
-            val id = idLiveData.value
-            val interval = chartIntervalLiveData.value
-            if (id != null && interval != null) {
-                loadChart(id, interval)
-            }
-        }
-    }
-    val chartLiveData: LiveData<Resource<Pair<ChartData, ChartInterval>>> =
-        idLiveData.switchMap { chartIntervalLiveData.switchMap { chartLiveDataMut } }
+    override suspend fun fetch(id: Int) = stockMarketRepository.getIndex(id)
 
-    private val indexLiveDataMut = object : MediatorLiveData<Resource<IndexModel>>() {
-        override fun onActive() {
-            super.onActive()
-            idLiveData.value?.let { loadIndex(it) }
-        }
+    override suspend fun cached(id: Int) = database.getIndexDetail(id)
 
-        override fun onInactive() {
-            super.onInactive()
-            unsubscribeFromRtUpdates()
-        }
-    }
-    val indexLiveData: LiveData<Resource<IndexModel>> = idLiveData.switchMap { indexLiveDataMut }
+    override val IndexModel.productId get() = id
 
-    internal val productModelLiveDataMut = SingleLiveEvent<ProductUpdateModel>()
-    val productModelLiveData: LiveData<ProductUpdateModel> get() = productModelLiveDataMut
+    override fun IndexModel.applyQuote(quote: ProductUpdateModel) = update(quote)
 
-    init {
-        // A live quote is applied to the shown index; before it has loaded the quote is dropped.
-        indexLiveDataMut.addSource(productModelLiveData.map { productModel ->
-            indexLiveData.result()?.apply { update(productModel) }?.let { Resource.success(it) }
-        }) {
-            it?.let { indexLiveDataMut.value = it }
-        }
-        viewModelScope.launch {
-            networkStateManager.stateFlow.collect { isOnline ->
-                if (isOnline) {
-                    idLiveData.value?.let { id ->
-                        loadIndex(id)
-                        chartIntervalLiveData.value?.let { loadChart(id, it) }
-                    }
-                }
-            }
-        }
-    }
-
-    fun setId(id: Int) {
-        if (idLiveData.value != id) {
-            idLiveData.value = id
-        }
-    }
-
-    fun setChartInterval(chartInterval: ChartInterval, refresh: Boolean = false) {
-        if (chartIntervalLiveData.value != chartInterval) {
-            chartIntervalLiveData.value = chartInterval
-            // Without refresh the chart loads when its observer becomes active.
-            if (refresh) {
-                idLiveData.value?.let { loadChart(it, chartInterval) }
-            }
-        }
-    }
-
-    internal fun loadIndex(id: Int) {
-        if (indexLiveData.value == null || indexLiveData.value is Resource.Failure) {
-            indexLiveDataMut.value = Resource.Loading
-        }
-        viewModelScope.launch {
-            indexLiveDataMut.value = try {
-                networkStateManager.requireInternet()
-                stockMarketRepository.getIndex(id).also {
-                    subscribeToRtUpdates(it.id)
-                }.let { Resource.success(it) }
-            } catch (e: Exception) {
-                try {
-                    database.getIndexDetail(id)?.let {
-                        if (!e.isNetworkException()) subscribeToRtUpdates(it.id)
-                        Resource.failure(e, it)
-                    } ?: Resource.failure(e, null)
-                } catch (dbError: Exception) {
-                    Timber.e(dbError)
-                    Resource.failure(e)
-                }
-            }
-        }
-    }
-
-    internal fun loadChart(id: Int, period: ChartInterval) {
-        if (chartLiveData.value == null || chartLiveData.value is Resource.Failure) {
-            chartLiveDataMut.value = Resource.Loading
-        }
-        viewModelScope.launch {
-            chartLiveDataMut.value = try {
-                networkStateManager.requireInternet()
-                Resource.success(Pair(stockMarketRepository.getChartDataResult(id, period), period))
-            } catch (e: Exception) {
-                try {
-                    database.getChartData(id, period.v)?.let { Resource.failure(e, Pair(it, period)) }
-                        ?: Resource.failure(e, null)
-                } catch (dbError: Exception) {
-                    Timber.e(dbError)
-                    Resource.failure(e)
-                }
-            }
-        }
-    }
-
-    private suspend fun subscribeToRtUpdates(id: Int) {
-        if (socketManager.subscribeToTopic(id, SubscriptionPrefix.PRODUCT)) {
-            if (socketModelsJob?.isActive == true) return
-
-            socketModelsJob = viewModelScope.launch {
-                try {
-                    socketManager.createSocketModelFlow()
-                        .filterIsInstance<SocketModel.Product>()
-                        .collect {
-                            // The cache is patched first, so an offline reload shows the same quote.
-                            database.updateIndexFromSocketModel(it.item)
-                            productModelLiveDataMut.value = it.item
-                        }
-                } catch (e: Exception) {
-                    if (e !is CancellationException) Timber.e(e)
-                }
-            }
-        }
-    }
+    override suspend fun cacheQuote(quote: ProductUpdateModel) = database.updateIndexFromSocketModel(quote)
 }
