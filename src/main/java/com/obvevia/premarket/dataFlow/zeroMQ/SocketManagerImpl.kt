@@ -106,10 +106,12 @@ class SocketManagerImpl(
                 } catch (e: Exception) {
                     // Cancellation must propagate or the endless loop would never stop.
                     // ClosedSelectorException is expected once the connection is closed, so it is
-                    // not logged. Other errors are logged and the loop goes on.
+                    // not logged and the flow ends. Other errors are logged and the loop goes on.
                     if (e is CancellationException) {
                         throw e
-                    } else if (e !is ClosedSelectorException) {
+                    } else if (e is ClosedSelectorException) {
+                        return@flow
+                    } else {
                         Timber.e(e)
                     }
                 }
@@ -134,7 +136,9 @@ class SocketManagerImpl(
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     throw e
-                } else if (e !is ClosedSelectorException) {
+                } else if (e is ClosedSelectorException) {
+                    return@flow
+                } else {
                     Timber.e(e)
                 }
             }
