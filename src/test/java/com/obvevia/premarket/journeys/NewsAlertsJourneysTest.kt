@@ -138,13 +138,13 @@ class NewsAlertsJourneysTest : JourneyTest() {
     @Test
     fun alertsSetListedAndDeleted() {
         val main = startMain()
-        fun setPriceAndVolumeAlert(productId: Int) {
+        fun setPriceAndVolumeAlert(productId: Int, price: String) {
             val company = AppHost.navigate<CompanyFragment>(main, R.id.company, CompanyFragment.newArguments(ProductType.UNDERLYING, productId))
             toolbarAction(company, R.id.set_alert)
             val alert = AppHost.next<UnderlyingAlertsActivity>()
             AppHost.idleUntil { loaded(alert) }
             AppHost.tap(alert.findViewById(R.id.checkPrice))
-            alert.findViewById<EditText>(R.id.etInputPrice).apply { requestFocus(); setText("99.5") }
+            alert.findViewById<EditText>(R.id.etInputPrice).apply { requestFocus(); setText(price) }
             AppHost.tap(alert.findViewById(R.id.checkVolume))
             AppHost.tap(alert.findViewById(R.id.imgBtnSetAlert))
             AppHost.idleUntil { alert.isFinishing }
@@ -155,8 +155,9 @@ class NewsAlertsJourneysTest : JourneyTest() {
         toolbarAction(company, R.id.set_alert)
         login("trader${System.nanoTime()}@example.ch")
         assertEquals("Subscriber", AppHost.backend.userState(userId())!!.get("Role").asString)
-        setPriceAndVolumeAlert(200001)
-        setPriceAndVolumeAlert(200002)
+        setPriceAndVolumeAlert(200001, "99.5")
+        // above one and a half times Rheinpharm's price, the end of the price slider
+        setPriceAndVolumeAlert(200002, "150")
         val held = AppHost.backend.userState(userId())!!.getAsJsonObject("Alerts")
         assertEquals(listOf(1, 2), held.getAsJsonArray("200001").map { it.asJsonObject.get("AlertType").asInt })
         assertEquals(99.5, held.getAsJsonArray("200001")[0].asJsonObject.get("MinValue").asDouble, 0.001)
@@ -174,7 +175,11 @@ class NewsAlertsJourneysTest : JourneyTest() {
         val edit = AppHost.next<UnderlyingAlertsActivity>()
         AppHost.idleUntil { loaded(edit) }
         assertTrue(edit.findViewById<android.widget.CompoundButton>(R.id.checkVolume).isChecked)
-        edit.finish()
+        // Saved unchanged, the stored price stays as it was set.
+        AppHost.tap(edit.findViewById(R.id.imgBtnSetAlert))
+        AppHost.idleUntil { edit.isFinishing }
+        val rheinpharm = AppHost.backend.userState(userId())!!.getAsJsonObject("Alerts").getAsJsonArray("200002")
+        assertEquals(150.0, rheinpharm[0].asJsonObject.get("MinValue").asDouble, 0.001)
 
         AppHost.tap(row(list, "Alpenfood")!!.findViewById(R.id.imgTrash))
         confirmDialog()

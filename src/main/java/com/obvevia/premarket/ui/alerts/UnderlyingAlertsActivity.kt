@@ -161,6 +161,7 @@ class UnderlyingAlertsActivity : Hilt_UnderlyingAlertsActivity(R.layout.activity
         binding.price.markValue = product.lastTraded
         binding.price.value = alerts.value(AlertType.PRICE) ?: last
         binding.etInputPrice.setText(alerts.value(AlertType.PRICE)?.format(precision) ?: binding.price.value.format(precision))
+        priceFromText = alerts.value(AlertType.PRICE)?.let { it != binding.price.value } == true
         showPrice()
 
         binding.dateVolume.leftSB.currPercent = ((alerts.value(AlertType.VOLUME) ?: 0.0) / VOLUME_MAX).toFloat()
