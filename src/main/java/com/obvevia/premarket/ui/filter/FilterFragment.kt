@@ -52,6 +52,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter), HasOffline
     private var productId: Int? = null
     private var filter: FilterModel? = null
     private var chosenUnderlying: FilterSearchModel? = null
+    private var pendingUnderlyingId: Int? = null
     private var ranges = FilterRanges()
     private var hasData = false
 
@@ -73,6 +74,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter), HasOffline
 
         productId = (arguments?.getInt(ARG_PRODUCT_ID, 0) ?: 0).takeIf { it > 0 }
         filter = arguments?.getParcelable(ARG_FILTER)
+        pendingUnderlyingId = filter?.underlyingId
 
         // A fixed underlying (company tab) shows its card; otherwise any underlying can be searched.
         filterBinding.cardViewProduct.isVisible = productId != null
@@ -142,7 +144,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter), HasOffline
 
     private fun doRequests() {
         progressDialog.show()
-        viewModel.loadExtremeValues(productId ?: filter?.underlyingId)
+        viewModel.loadExtremeValues(productId ?: chosenUnderlying?.id ?: filter?.underlyingId)
         if (productId == null) viewModel.loadProducts()
     }
 
@@ -163,7 +165,8 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter), HasOffline
                 (activity as? BaseActivity)?.hideSoftKeyboard()
             }
         // A filter coming back in shows its underlying again.
-        filter?.underlyingId?.let { id ->
+        pendingUnderlyingId?.let { id ->
+            pendingUnderlyingId = null
             list.firstOrNull { it.id == id }?.let {
                 chosenUnderlying = it
                 filterBinding.autocomplete.setText(it.title, false)
