@@ -8,6 +8,7 @@ import com.obvevia.premarket.dataFlow.WarrantsRepository
 import com.obvevia.premarket.models.responseModel.Resource
 import com.obvevia.premarket.models.serverModels.ExtremeWarrantModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,8 @@ class FilterViewModel @Inject constructor(
         extremeValuesJob = viewModelScope.launch {
             extremeValuesLiveDataMut.value = try {
                 Resource.success(warrantsRepository.getExtremeWarrantValues(productId))
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.failure(ex)
             }
