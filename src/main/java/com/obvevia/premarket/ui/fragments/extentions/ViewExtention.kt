@@ -74,6 +74,7 @@ fun Double?.trimTrailingZero(): String {
         return "0"
     }
     val str = this.toString()
+    if (str.contains('E')) return str
     // Strips any run of trailing zeros, then a trailing dot, so 1.50 becomes "1.5" and 2.0 becomes
     // "2". Exponent forms like 1.0E10 keep their digits.
     return str.replace(Regex("0*$"), "").replace(Regex("\\.$"), "")

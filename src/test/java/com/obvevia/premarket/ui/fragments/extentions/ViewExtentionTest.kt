@@ -22,6 +22,7 @@ class ViewExtentionTest {
         assertEquals(-1.0, (-0.95).round(0), 0.0)
         assertEquals("1.5", 1.50.trimTrailingZero())
         assertEquals("2", 2.0.trimTrailingZero())
+        assertEquals("1.0E10", 1.0E10.trimTrailingZero())
         assertEquals("0", (null as Double?).trimTrailingZero())
     }
 
