@@ -131,12 +131,11 @@ class CryptoDetailFragment :
             )
         }
 
-        // storage.fxInterval may be outside periods, giving -1; getTabAt(-1) then returns null and
-        // no tab is selected here, so selectedTabPosition falls back to whatever TabLayout
-        // reports.
+        // storage.fxInterval may be outside periods, giving -1; the first tab is selected then, so
+        // selectedTabPosition always points into periods.
         val pos = periods.indexOf(storage.fxInterval)
 
-        cryptoDetailsBinding.layoutChart.tabLayout.getTabAt(pos)?.select()
+        cryptoDetailsBinding.layoutChart.tabLayout.getTabAt(pos.coerceAtLeast(0))?.select()
 
         // The listener is attached only after the initial tab selection, so restoring the stored
         // interval does not trigger a user-style interval change.
