@@ -118,9 +118,7 @@ class CryptosAdapter(val listener: (CryptoModel) -> Unit) :
             // The first Cryptos value whose prefix starts the ticker wins, compared
             // case-insensitively. A null ticker matches nothing and no icon is set.
             val crypto = Cryptos.values().firstOrNull { item.ticker?.startsWith(it.prefix, ignoreCase = true) == true }
-            if (crypto != null) {
-                itemBinding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(crypto.iconResId, 0, 0, 0)
-            }
+            itemBinding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(crypto?.iconResId ?: 0, 0, 0, 0)
 
             bindUpdate(item)
         }
