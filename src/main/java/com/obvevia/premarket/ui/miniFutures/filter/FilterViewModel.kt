@@ -10,9 +10,11 @@ import com.obvevia.premarket.models.responseModel.Resource
 import com.obvevia.premarket.models.serverModels.MiniFuturesFilterParametersModel
 import com.obvevia.premarket.ui.filter.FilterSearchModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class FilterViewModel
@@ -44,20 +46,22 @@ class FilterViewModel
     fun loadEquities() {
         viewModelScope.launch {
             equitiesLiveDataMut.value = try {
-                // Both requests start before either is awaited, so they run concurrently on
-                // ioDispatcher rather than one after the other.
-                val listingsDeferred = async(ioDispatcher) { stockMarketRepository.getUnderlyings() }
-                val indexDeferred = async(ioDispatcher) { stockMarketRepository.getIndexes() }
-                // Indexes are mapped first so they come before listings in the combined list.
-                val indexes = indexDeferred.await().map {
-                    // A missing markets title becomes an empty string, so every entry has a
-                    // non-null title.
-                    FilterSearchModel(id = it.id, title = it.marketsTitle.orEmpty())
+                coroutineScope {
+                    // Both requests start before either is awaited, so they run concurrently on
+                    // ioDispatcher rather than one after the other.
+                    val listingsDeferred = async(ioDispatcher) { stockMarketRepository.getUnderlyings() }
+                    val indexDeferred = async(ioDispatcher) { stockMarketRepository.getIndexes() }
+                    // Indexes are mapped first so they come before listings in the combined list.
+                    val indexes = indexDeferred.await().map {
+                        // A missing markets title becomes an empty string, so every entry has a
+                        // non-null title.
+                        FilterSearchModel(id = it.id, title = it.marketsTitle.orEmpty())
+                    }
+                    val listings = listingsDeferred.await().map {
+                        FilterSearchModel(id = it.id, title = it.title)
+                    }
+                    Resource.success(indexes + listings)
                 }
-                val listings = listingsDeferred.await().map {
-                    FilterSearchModel(id = it.id, title = it.title)
-                }
-                Resource.success(indexes + listings)
             } catch (ex: Exception) {
                 Resource.failure(ex)
             }
@@ -106,6 +110,8 @@ class FilterViewModel
                 miniFuturesFilterParamsLiveDataMut.value = try {
                     try {
                         Resource.success(miniFuturesRepository.getMiniFuturesFilterParameters(id))
+                    } catch (ex: CancellationException) {
+                        throw ex
                     } catch (ex: Exception) {
                         Resource.failure(ex)
                     }
