@@ -475,6 +475,8 @@ class MiniFuturesFilterFragment :
                 populateFilterRanges(filter, miniFuturesFilterParams)
                 this@MiniFuturesFilterFragment.filter = null
             } ?: run {
+                filterBinding.maturityValue.leftSB?.currPercent = 0f
+                filterBinding.maturityValue.rightSB?.currPercent = 1f
                 showMaturityHints(0f, 100f)
 
                 filterBinding.strikePrice.leftSB?.currPercent = 0f
