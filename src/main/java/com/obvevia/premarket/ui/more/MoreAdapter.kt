@@ -28,6 +28,8 @@ class MoreAdapter(
 
     override fun getItemCount() : Int = items.size
 
+    override fun getItemId(position : Int) : Long = position.toLong()
+
     override fun onBindViewHolder(holder : ViewHolder, position : Int) {
         holder.bind(items[position])
     }
