@@ -63,7 +63,6 @@ class SettingsViewModel @Inject constructor(
 
     fun updatePhone(phone: String) {
         update(SettingsOption.PHONE) {
-            storage.savePhoneNumber(phone)
             it.copy(traderPhoneNumber = phone)
         }
     }
@@ -83,6 +82,7 @@ class SettingsViewModel @Inject constructor(
                 val updated = change(userInfo ?: UserInfoModel())
                 userRepository.putUserInfo(updated)
                 userInfo = updated
+                if (option == SettingsOption.PHONE) updated.traderPhoneNumber?.let { storage.savePhoneNumber(it) }
                 Resource.success(option)
             } catch (e: Exception) {
                 Resource.failure(e)
