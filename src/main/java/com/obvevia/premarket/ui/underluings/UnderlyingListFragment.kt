@@ -64,7 +64,7 @@ class UnderlyingListFragment : Hilt_UnderlyingListFragment(R.layout.fragment_und
     }
 
     private fun addObservers() {
-        candlesMin = 0
+        candlesMin = Int.MAX_VALUE
         candlesMax = 0
 
         viewModel.setType(type)
@@ -215,6 +215,7 @@ class UnderlyingListFragment : Hilt_UnderlyingListFragment(R.layout.fragment_und
                     adapter = CandleAdapter(object : CandleAdapter.OnCandleClickListener {
                         override fun onClick(item: CandleStickModel) = openCompany(item.productId)
                     })
+                    candlesMin = Int.MAX_VALUE
                     return true
                 }
             }
