@@ -90,7 +90,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
     private fun addObservers() {
         // Reset on each view creation so the first candle data after a new view always redraws the
         // header.
-        candlesMin = 0
+        candlesMin = Int.MAX_VALUE
         candlesMax = 0
 
         // The type must be set before any data is requested through the view model.
@@ -196,7 +196,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
             if (max < 0) max = 0
 
             // The header, zero position and grid selection are redrawn only when the rounded range
-            // changes; candlesMin/candlesMax start at 0 so a first range of 0..0 skips this step.
+            // changes.
             if (min != candlesMin || max != candlesMax) {
                 candlesMin = min
                 candlesMax = max
@@ -251,6 +251,7 @@ class FundsDetailsFragment : Hilt_FundsDetailsFragment(R.layout.fragment_underly
                             )
                         }
                     })
+                    candlesMin = Int.MAX_VALUE
                     return true
                 }
             }
