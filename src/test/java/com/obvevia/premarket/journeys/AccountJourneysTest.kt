@@ -59,7 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1-J10 and J33-J35: start, account, the More menu's own screens and the host's background calls. */
+/** Start, account, the More menu's own screens and the host's background calls. */
 class AccountJourneysTest : JourneyTest() {
 
     private val storage get() = (AppHost.app as AppApplication).storage
@@ -122,7 +122,7 @@ class AccountJourneysTest : JourneyTest() {
         return workManager.getWorkInfosForUniqueWork(name).get().map { it.state }
     }
 
-    /** J1: the splash registers the device, stores the token and role, fetches the profile and opens the main screen. */
+    /** The splash registers the device, stores the token and role, fetches the profile and opens the main screen. */
     @Test
     fun launchRegistersAndOpensMain() {
         val main = AppHost.start<MainActivity>()
@@ -132,7 +132,7 @@ class AccountJourneysTest : JourneyTest() {
         assertTrue(AppHost.shownFragment<Fragment>(main) is UnderlyingsFragment)
     }
 
-    /** J2: the first start shows the disclaimer; OK stores the flag and goes on to the promotion. */
+    /** The first start shows the disclaimer; OK stores the flag and goes on to the promotion. */
     @Test
     fun firstRunDisclaimerLeadsToPromotion() {
         AppHost.start<MainActivity>()
@@ -147,7 +147,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals(PromotionActivity::class.java.name, shadowOf(AppHost.app).nextStartedActivity.component!!.className)
     }
 
-    /** J3: the server's promotion is shown with its link button; once seen, the next start's promotion closes at once. */
+    /** The server's promotion is shown with its link button; once seen, the next start's promotion closes at once. */
     @Test
     fun promotionShowsOnceWithItsLink() {
         main()
@@ -168,7 +168,7 @@ class AccountJourneysTest : JourneyTest() {
         AppHost.idleUntil { again.isFinishing }
     }
 
-    /** J4: the bottom navigation switches the top-level screens; a screen below shows the title it returns to. */
+    /** The bottom navigation switches the top-level screens; a screen below shows the title it returns to. */
     @Test
     fun bottomNavigationAndBackTitles() {
         val main = main()
@@ -185,7 +185,7 @@ class AccountJourneysTest : JourneyTest() {
         assertTrue(tab(main, R.id.equities) is UnderlyingsFragment)
     }
 
-    /** J5: every row of the More menu opens its screen. */
+    /** Every row of the More menu opens its screen. */
     @Test
     fun moreMenuRowsOpenTheirScreens() {
         val main = main()
@@ -200,7 +200,7 @@ class AccountJourneysTest : JourneyTest() {
         }
     }
 
-    /** J6: the disclaimer's rows open the market-data and terms-of-use pages. */
+    /** The disclaimer's rows open the market-data and terms-of-use pages. */
     @Test
     fun disclaimerRowsOpenTheirPages() {
         val main = main()
@@ -216,7 +216,7 @@ class AccountJourneysTest : JourneyTest() {
         }
     }
 
-    /** J7: chart intervals stored, trader number saved, alert notifications sent; with notifications off, the link to the system settings. */
+    /** Chart intervals stored, trader number saved, alert notifications sent; with notifications off, the link to the system settings. */
     @Test
     fun settingsAreStoredAndSent() {
         val main = main()
@@ -245,7 +245,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals("+41 58 111 22 33", profile().get("TraderPhoneNumber").asString)
     }
 
-    /** J8: the contact page with the version; its tel, mailto and web links go to the phone, mail and browser apps. */
+    /** The contact page with the version; its tel, mailto and web links go to the phone, mail and browser apps. */
     @Test
     fun contactLinksGoToTheirApps() {
         val main = main()
@@ -266,7 +266,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals(listOf("tel:+41000000000", "mailto:info@example.com", "https://www.example.com"), started.map { it.dataString })
     }
 
-    /** J9: `call` asks once for the trader's number (an empty one calls nobody), then confirms the stored number and dials. */
+    /** `call` asks once for the trader's number (an empty one calls nobody), then confirms the stored number and dials. */
     @Test
     fun callTheTrader() {
         val main = main()
@@ -299,7 +299,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals("tel:+41 44 999 88 77", dial.dataString)
     }
 
-    /** J10: login without an e-mail is refused on the spot; with one the server confirms the subscriber. */
+    /** Login without an e-mail is refused on the spot; with one the server confirms the subscriber. */
     @Test
     fun emailLoginConfirmsTheSubscriber() {
         val main = main()
@@ -321,7 +321,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals("anna@example.com", user.get("Email").asString)
     }
 
-    /** J33: a push becomes a notification whose tap opens the product in the main screen. */
+    /** A push becomes a notification whose tap opens the product in the main screen. */
     @Test
     fun pushNotificationOpensTheProduct() {
         main()
@@ -345,7 +345,7 @@ class AccountJourneysTest : JourneyTest() {
         AppHost.idleUntil { text(detail, R.id.screenTitle).isNotEmpty() }
     }
 
-    /** J34: a session with a news article read is recorded and, when the session ends, uploaded. */
+    /** A session with a news article read is recorded and, when the session ends, uploaded. */
     @Test
     fun statisticsAreUploadedWhenTheSessionEnds() {
         val workManager = workManager()
@@ -368,7 +368,7 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals(before + 1, AppHost.backend.statisticsUploads())
     }
 
-    /** J35: the profile refresh the main screen schedules fetches the profile and stores the trader's number. */
+    /** The profile refresh the main screen schedules fetches the profile and stores the trader's number. */
     @Test
     fun userProfileRefreshStoresTheTraderNumber() {
         val workManager = workManager()

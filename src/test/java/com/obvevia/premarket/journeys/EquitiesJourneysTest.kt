@@ -75,7 +75,7 @@ class EquitiesJourneysTest : JourneyTest() {
         return main to equities
     }
 
-    /** J11: SMI boxes with the index card, sorted by name then by performance; ETF tab with its market mode; candles. */
+    /** SMI boxes with the index card, sorted by name then by performance; ETF tab with its market mode; candles. */
     @Test
     fun equitiesTabsBoxesCandlesSortAndCards() {
         val (_, equities) = equities()
@@ -103,7 +103,7 @@ class EquitiesJourneysTest : JourneyTest() {
         assertTrue("Swiss Equity ETF" in rowTexts(etf, R.id.txtTitle))
     }
 
-    /** J12: a box opens the company; performance page, periods, watchlist toggle, alert and news for a guest, call. */
+    /** A box opens the company; performance page, periods, watchlist toggle, alert and news for a guest, call. */
     @Test
     fun companyScreenTabsAndMenu() {
         val (main, equities) = equities()
@@ -139,7 +139,7 @@ class EquitiesJourneysTest : JourneyTest() {
         started(LoginActivity::class.java)
     }
 
-    /** J13: a fund box opens the fund with its name and performance page only. */
+    /** A fund box opens the fund with its name and performance page only. */
     @Test
     fun fundScreenShowsItsPerformance() {
         val (main, equities) = equities()
@@ -153,7 +153,7 @@ class EquitiesJourneysTest : JourneyTest() {
         assertTrue(!fund.requireView().shown(R.id.tabBarCompany))
     }
 
-    /** J26: the performance page's expand button opens the full-screen chart with its period, other periods, live points. */
+    /** The performance page's expand button opens the full-screen chart with its period, other periods, live points. */
     @Test
     fun fullScreenChartPeriodsAndLivePoints() {
         val main = AppHost.start<MainActivity>()
@@ -172,7 +172,7 @@ class EquitiesJourneysTest : JourneyTest() {
         assertEquals(4, chartScreen.findViewById<TabLayout>(R.id.tabLayout).tabCount)
     }
 
-    /** J31: live prices change the open list's boxes and the open company's price. */
+    /** Live prices change the open list's boxes and the open company's price. */
     @Test
     fun livePricesUpdateListAndDetails() {
         val (main, equities) = equities()

@@ -111,7 +111,7 @@ class MarketsJourneysTest : JourneyTest() {
         main = AppHost.start()
     }
 
-    /** J22: the Markets tab shows indices, FX, precious metals and cryptos, each page with the server's products. */
+    /** The Markets tab shows indices, FX, precious metals and cryptos, each page with the server's products. */
     @Test
     fun marketsHubTabs() {
         open()
@@ -124,7 +124,7 @@ class MarketsJourneysTest : JourneyTest() {
         }
     }
 
-    /** J23: a world index opens its detail with the performance page and its chart. */
+    /** A world index opens its detail with the performance page and its chart. */
     @Test
     fun worldIndexOpensDetailWithChart() {
         open()
@@ -136,7 +136,7 @@ class MarketsJourneysTest : JourneyTest() {
         assertTrue(texts().contains("Performance"))
     }
 
-    /** J24: FX pairs by base currency; a pair opens its detail with the chart. */
+    /** FX pairs by base currency; a pair opens its detail with the chart. */
     @Test
     fun fxByBaseCurrencyOpensDetailWithChart() {
         open()
@@ -151,7 +151,7 @@ class MarketsJourneysTest : JourneyTest() {
         waitFor { chartPoints() > 0 && "EUR/USD" in texts() }
     }
 
-    /** J25: the crypto list opens a crypto's detail with its chart. */
+    /** The crypto list opens a crypto's detail with its chart. */
     @Test
     fun cryptoOpensDetailWithChart() {
         open()
@@ -162,7 +162,7 @@ class MarketsJourneysTest : JourneyTest() {
         waitFor { chartPoints() > 0 && "Bitcoin in CHF" in texts() }
     }
 
-    /** J27: search a product from the watchlist, add it, see it grouped with its price, open it, swipe it away. */
+    /** Search a product from the watchlist, add it, see it grouped with its price, open it, swipe it away. */
     @Test
     fun watchlistSearchLivePricesOpenAndSwipeDelete() {
         open()
@@ -214,7 +214,7 @@ class MarketsJourneysTest : JourneyTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** J28: every detail screen's menu adds its product to the server's watchlist and removes it again. */
+    /** Every detail screen's menu adds its product to the server's watchlist and removes it again. */
     @Test
     fun everyDetailMenuTogglesTheServerWatchlist() {
         open()

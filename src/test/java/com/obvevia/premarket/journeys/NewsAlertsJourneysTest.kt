@@ -101,7 +101,7 @@ class NewsAlertsJourneysTest : JourneyTest() {
         AppHost.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** J29: news tab list read/unread, article, swipe delete; the company's news tab. */
+    /** News tab list read/unread, article, swipe delete; the company's news tab. */
     @Test
     fun newsListArticleDeleteAndCompanyNews() {
         val main = startMain()
@@ -134,7 +134,7 @@ class NewsAlertsJourneysTest : JourneyTest() {
         assertFalse(shows(main, "Swiss franc firmer against the euro"))
     }
 
-    /** J30: a guest is sent to login; a confirmed user sets alerts, sees them under More → Alerts, deletes one and all. */
+    /** A guest is sent to login; a confirmed user sets alerts, sees them under More → Alerts, deletes one and all. */
     @Test
     fun alertsSetListedAndDeleted() {
         val main = startMain()
@@ -192,7 +192,7 @@ class NewsAlertsJourneysTest : JourneyTest() {
         assertEquals(0, AppHost.backend.userState(userId())!!.getAsJsonObject("Alerts").size())
     }
 
-    /** J32: offline the alerts show the placeholder and the no-network dialog, news the cache; back online both reload. */
+    /** Offline the alerts show the placeholder and the no-network dialog, news the cache; back online both reload. */
     @Test
     fun offlinePlaceholderCacheAndReloadThenServerError() {
         val main = startMain()

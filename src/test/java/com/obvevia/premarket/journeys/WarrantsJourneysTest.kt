@@ -99,7 +99,7 @@ class WarrantsJourneysTest : JourneyTest() {
         return first to figures()
     }
 
-    /** J14: the company's performance page opens its top warrants: only top (starred) warrants, under the company's name. */
+    /** The company's performance page opens its top warrants: only top (starred) warrants, under the company's name. */
     @Test
     fun topWarrantsOfACompany() {
         val page = openCompanyTab(0)
@@ -114,7 +114,7 @@ class WarrantsJourneysTest : JourneyTest() {
         assertTrue("Alpenfood" in AppHost.visibleTexts(main))
     }
 
-    /** J15: More > Warrants pages through all warrants; a chosen filter is saved, comes back next time, "show all" drops it. */
+    /** More > Warrants pages through all warrants; a chosen filter is saved, comes back next time, "show all" drops it. */
     @Test
     fun warrantsListPagedWithSavedFilterAndShowAll() {
         var list = openFromMore(0) as WarrantsFragment
@@ -146,7 +146,7 @@ class WarrantsJourneysTest : JourneyTest() {
         assertFalse(shown(list.requireView(), R.id.filteredBy))
     }
 
-    /** J16: the company's warrants tab opens the filter for that company; call + apply returns the filter the tab then shows. */
+    /** The company's warrants tab opens the filter for that company; call + apply returns the filter the tab then shows. */
     @Test
     fun warrantFilterReturnsTheChosenFilter() {
         val tab = openCompanyTab(1)
@@ -167,7 +167,7 @@ class WarrantsJourneysTest : JourneyTest() {
         assertTrue(shown(tab, R.id.showAllWarrants))
     }
 
-    /** J16, a typing slip: a name that matches no underlying is dropped, and the filter comes back for all of them. */
+    /** A typing slip in the filter: a name that matches no underlying is dropped, and the filter comes back for all of them. */
     @Test
     fun unknownUnderlyingNameIsDropped() {
         val list = openFromMore(0)
@@ -185,7 +185,7 @@ class WarrantsJourneysTest : JourneyTest() {
         AppHost.idleUntil { shown(list.requireView(), R.id.showAllWarrants) && recycler.adapter!!.itemCount == 57 }
     }
 
-    /** J17: a warrant row opens its details, whose price then moves with the live feed. */
+    /** A warrant row opens its details, whose price then moves with the live feed. */
     @Test
     fun warrantDetailsWithLivePrice() {
         val list = openFromMore(0)
@@ -199,7 +199,7 @@ class WarrantsJourneysTest : JourneyTest() {
         liveChange(detail, R.id.txtBidValueMarket, R.id.txtAskValueMarket, R.id.txtPriceValue, R.id.txtPriceChange)
     }
 
-    /** J18: More > Most active ranks the most traded warrants, 1 to 10, and opens one. */
+    /** More > Most active ranks the most traded warrants, 1 to 10, and opens one. */
     @Test
     fun mostActiveRanking() {
         val ranking = openFromMore(6) as MostActiveFragment
@@ -212,7 +212,7 @@ class WarrantsJourneysTest : JourneyTest() {
         AppHost.idleUntil { AppHost.shownFragment<Fragment>(main) is WarrantDetailFragment && title in AppHost.visibleTexts(main) }
     }
 
-    /** J19: More > Mini futures lists all mini futures; a returned filter narrows the list, comes back next time, "show all" widens it again. */
+    /** More > Mini futures lists all mini futures; a returned filter narrows the list, comes back next time, "show all" widens it again. */
     @Test
     fun miniFuturesListFiltered() {
         var list = openFromMore(1) as MiniFuturesFragment
@@ -243,7 +243,7 @@ class WarrantsJourneysTest : JourneyTest() {
         AppHost.idleUntil { recycler.adapter!!.itemCount == 14 }
     }
 
-    /** J20: the company's mini-futures tab opens the filter for that company; short + apply returns the filter the tab shows. */
+    /** The company's mini-futures tab opens the filter for that company; short + apply returns the filter the tab shows. */
     @Test
     fun miniFutureFilterReturnsTheChosenFilter() {
         val tab = openCompanyTab(2)
@@ -263,7 +263,7 @@ class WarrantsJourneysTest : JourneyTest() {
         assertEquals(List(4) { "Short" }, rows(recycler, 4, R.id.miniFutureType))
     }
 
-    /** J21: a mini-future row opens its details, whose price then moves with the live feed. */
+    /** A mini-future row opens its details, whose price then moves with the live feed. */
     @Test
     fun miniFutureDetailsWithLivePrice() {
         val list = openFromMore(1)
