@@ -134,9 +134,9 @@ class FundsCompanyViewModel @Inject constructor(
 	/**
 	 * Logs PRODUCT_OPENED only when the source type actually changes.
 	 */
-	fun setSourceTypeId(sourceTypeId: SourceTypeId) = this.sourceTypeId.let { sourceTypeId1 ->
+	fun setSourceTypeId(sourceTypeId: SourceTypeId) = this.sourceTypeId.let { previous ->
 		this.sourceTypeId = sourceTypeId
-		if (sourceTypeId1 != this.sourceTypeId) logStatEvent(EventTypeId.PRODUCT_OPENED)
+		if (previous != this.sourceTypeId) logStatEvent(EventTypeId.PRODUCT_OPENED)
 	}
 
 	/**
