@@ -62,7 +62,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun updatePhone(phone: String) {
-        update(SettingsOption.PHONE) {
+        update(SettingsOption.PHONE, onSent = { storage.savePhoneNumber(phone) }) {
             it.copy(traderPhoneNumber = phone)
         }
     }
@@ -75,14 +75,14 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    private fun update(option: SettingsOption, change: (UserInfoModel) -> UserInfoModel) {
+    private fun update(option: SettingsOption, onSent: () -> Unit = {}, change: (UserInfoModel) -> UserInfoModel) {
         viewModelScope.launch {
             userInfoUpdateMut.value = Resource.Loading
             userInfoUpdateMut.value = try {
                 val updated = change(userInfo ?: UserInfoModel())
                 userRepository.putUserInfo(updated)
                 userInfo = updated
-                if (option == SettingsOption.PHONE) updated.traderPhoneNumber?.let { storage.savePhoneNumber(it) }
+                onSent()
                 Resource.success(option)
             } catch (e: Exception) {
                 Resource.failure(e)
