@@ -94,12 +94,22 @@ class MarketsJourneysTest : JourneyTest() {
     private fun menuToolbar(): Toolbar =
         fragmentRoot().find<Toolbar> { it.menu.findItem(R.id.add_to_watchlist) != null }!!
 
+    private fun screenViewModel(): Any {
+        val screen = AppHost.shownFragment<Fragment>(main)!!
+        return (screen.javaClass.getDeclaredField("viewModel\$delegate").also { it.isAccessible = true }
+            .get(screen) as Lazy<*>).value!!
+    }
+
     /** The screen knows whether its product is on the watchlist (its view model's answer came). */
     private fun watchlistStateShown(): Boolean {
-        val screen = AppHost.shownFragment<Fragment>(main)!!
-        val viewModel = (screen.javaClass.getDeclaredField("viewModel\$delegate").also { it.isAccessible = true }
-            .get(screen) as Lazy<*>).value!!
+        val viewModel = screenViewModel()
         return (viewModel.javaClass.getMethod("getWatchListLiveData").invoke(viewModel) as LiveData<*>).value != null
+    }
+
+    /** The products list that the watchlist's search reads is stored; it loads when the watchlist opens. */
+    private fun searchableProductsLoaded(): Boolean {
+        val viewModel = screenViewModel()
+        return viewModel.javaClass.getDeclaredField("isProductsListLoaded").also { it.isAccessible = true }.getBoolean(viewModel)
     }
 
     private fun serverWatchlist(): List<Int> {
@@ -167,7 +177,7 @@ class MarketsJourneysTest : JourneyTest() {
     fun watchlistSearchLivePricesOpenAndSwipeDelete() {
         open()
         bottomTab<WatchlistFragment>(R.id.watchlist)
-        waitFor { "Watchlist" in texts() }
+        waitFor { "Watchlist" in texts() && searchableProductsLoaded() }
         fragmentRoot().find<EditText>()!!.setText("bitc")
         tapRow({ fragmentRoot().findViewById(R.id.searchResults) }, "Bitcoin")
         assertTrue(AppHost.shownFragment<Fragment>(main) is CryptoDetailFragment)
