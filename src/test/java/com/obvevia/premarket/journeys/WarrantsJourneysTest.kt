@@ -26,6 +26,7 @@ import com.obvevia.premarket.ui.miniFutures.MiniFuturesFragment
 import com.obvevia.premarket.ui.miniFutures.details.MiniFutureDetailsFragment
 import com.obvevia.premarket.ui.miniFutures.filter.MiniFuturesFilterActivity
 import com.obvevia.premarket.ui.more.MoreFragment
+import com.obvevia.premarket.ui.mostActive.MostActiveAdapter
 import com.obvevia.premarket.ui.mostActive.MostActiveFragment
 import com.obvevia.premarket.ui.warrants.WarrantsFragment
 import org.junit.Assert.assertEquals
@@ -199,7 +200,7 @@ class WarrantsJourneysTest : JourneyTest() {
         liveChange(detail, R.id.txtBidValueMarket, R.id.txtAskValueMarket, R.id.txtPriceValue, R.id.txtPriceChange)
     }
 
-    /** More > Most active ranks the most traded warrants, 1 to 10, and opens one. */
+    /** More > Most active ranks the most traded warrants, 1 to 10, numbers a new ranking anew and opens one. */
     @Test
     fun mostActiveRanking() {
         val ranking = openFromMore(6) as MostActiveFragment
@@ -207,6 +208,11 @@ class WarrantsJourneysTest : JourneyTest() {
         assertEquals((1..10).map { "$it" }, rows(recycler, 10, R.id.txtPosition))
         val volumes = rows(recycler, 10, R.id.txtLastTraded).map { it.toLong() }
         assertEquals(volumes.sortedDescending(), volumes)
+        // A new ranking in which the others move up (the first dropped out) is numbered anew.
+        val adapter = recycler.adapter as MostActiveAdapter
+        row(recycler, 0) // at the top again, with its rows shown
+        adapter.submitList(adapter.currentList.drop(1))
+        assertEquals((1..9).map { "$it" }, rows(recycler, 9, R.id.txtPosition))
         val title = row(recycler, 0).findViewById<TextView>(R.id.txtTitle).text.toString()
         AppHost.tap(row(recycler, 0))
         AppHost.idleUntil { AppHost.shownFragment<Fragment>(main) is WarrantDetailFragment && title in AppHost.visibleTexts(main) }

@@ -33,6 +33,10 @@ class MostActiveAdapter(
 
     override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
+    // The rank shown is the position, which changes without a change of contents: rebind every row.
+    override fun onCurrentListChanged(previousList: List<WarrantModel>, currentList: List<WarrantModel>) =
+        notifyItemRangeChanged(0, currentList.size)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val from = LayoutInflater.from(parent.context)
         return ViewHolder(
