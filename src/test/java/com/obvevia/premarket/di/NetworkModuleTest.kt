@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreStub
 import stubs.server.BackendStub
 
 /**
@@ -31,6 +32,7 @@ class NetworkModuleTest {
 
     @Before
     fun setUp() {
+        AndroidKeyStoreStub.install()
         server = BackendStub.start(0, 0)
         System.setProperty(NetworkModule.API_URL_PROPERTY, server.apiUrl())
         val context = ApplicationProvider.getApplicationContext<Application>()

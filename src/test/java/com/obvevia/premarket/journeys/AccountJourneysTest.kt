@@ -58,6 +58,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.security.KeyStore
+import java.util.Base64
 
 /** Start, account, the More menu's own screens and the host's background calls. */
 class AccountJourneysTest : JourneyTest() {
@@ -122,7 +125,7 @@ class AccountJourneysTest : JourneyTest() {
         return workManager.getWorkInfosForUniqueWork(name).get().map { it.state }
     }
 
-    /** The splash registers the device, stores the token and role, fetches the profile and opens the main screen. */
+    /** The splash registers the device, stores the token (with a key kept out of the app's files) and role, fetches the profile and opens the main screen. */
     @Test
     fun launchRegistersAndOpensMain() {
         val main = AppHost.start<MainActivity>()
@@ -130,6 +133,11 @@ class AccountJourneysTest : JourneyTest() {
         assertEquals("Guest", AppHost.backend.userState(storage.getUserID())?.get("Role")?.asString)
         assertEquals(profile().get("TraderPhoneNumber").asString, storage.phoneNumber)
         assertTrue(AppHost.shownFragment<Fragment>(main) is UnderlyingsFragment)
+        // The key that encrypts the stored token is the Keystore's, in none of the app's preferences.
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val key = Base64.getEncoder().encodeToString(keyStore.getKey(keyStore.aliases().nextElement(), null).encoded)
+        val prefs = File(AppHost.app.dataDir, "shared_prefs").list()!!.map { it.removeSuffix(".xml") }
+        assertTrue(prefs.isNotEmpty() && prefs.none { name -> AppHost.app.getSharedPreferences(name, 0).all.values.any { "$it".contains(key) } })
     }
 
     /** The first start shows the disclaimer; OK stores the flag and goes on to the promotion. */

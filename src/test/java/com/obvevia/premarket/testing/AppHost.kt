@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.keystore.AndroidKeyStoreStub
 import stubs.server.BackendStub
 import java.io.File
 
@@ -31,6 +32,11 @@ import java.io.File
  * through the system properties NetworkModule reads) and the app launched from its launcher activity.
  */
 object AppHost {
+
+    init {
+        // The device's Android Keystore, which Robolectric lacks.
+        AndroidKeyStoreStub.install()
+    }
 
     /** The backend the app talks to; a test class starts its own, before the application is created (@BeforeClass). */
     lateinit var backend: BackendStub

@@ -1,16 +1,18 @@
 package com.obvevia.premarket.helpers.encryptor
 
 import android.content.Context
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
+import java.security.KeyStore
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Encrypts strings for storage. The AES key is created once and kept in the app's private
- * preferences; the stored form is Base64(iv + ciphertext).
+ * Encrypts strings for storage. The AES key is created once in the Android Keystore, which keeps it
+ * out of the app's storage; the stored form is Base64(iv + ciphertext).
  */
 class SecurityController @Inject constructor(
     private val enCryptor: EnCryptor,
@@ -18,17 +20,19 @@ class SecurityController @Inject constructor(
     context: Context
 ) {
 
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-
     private val key: SecretKey by lazy {
-        val stored = prefs.getString(KEY_ALIAS, null)
-        if (stored != null) {
-            SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), ALGORITHM)
-        } else {
-            KeyGenerator.getInstance(ALGORITHM).apply { init(KEY_SIZE) }.generateKey().also {
-                prefs.edit().putString(KEY_ALIAS, Base64.encodeToString(it.encoded, Base64.NO_WRAP)).apply()
-            }
-        }
+        val keyStore = KeyStore.getInstance(KEY_STORE).apply { load(null) }
+        keyStore.getKey(KEY_ALIAS, null) as SecretKey? ?: KeyGenerator.getInstance(ALGORITHM, KEY_STORE).apply {
+            init(
+                KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(KEY_SIZE)
+                    // EnCryptor draws a fresh random IV for every call.
+                    .setRandomizedEncryptionRequired(false)
+                    .build()
+            )
+        }.generateKey()
     }
 
     @Synchronized
@@ -50,7 +54,7 @@ class SecurityController @Inject constructor(
     }
 
     companion object {
-        private const val PREFS_NAME = "security"
+        private const val KEY_STORE = "AndroidKeyStore"
         private const val KEY_ALIAS = "storage_key"
         private const val ALGORITHM = "AES"
         private const val KEY_SIZE = 256

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
+import stubs.keystore.AndroidKeyStoreStub
 import stubs.server.BackendStub
 
 /**
@@ -48,6 +49,7 @@ class AccountFlowsTest {
 
     @Before
     fun setUp() {
+        AndroidKeyStoreStub.install()
         server = BackendStub.start(0, 0)
         connect(server.apiUrl())
     }
